@@ -1,0 +1,17 @@
+package app.crop;
+
+import b.c.b.a.a.t.b_2;
+import b.c.b.a.a.t.c_2;
+import ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity.MainActivity;
+
+/**
+ * Takes the activity but stores nothing, and its callback does nothing.
+ */
+public class MainActivityListener implements c_2 {
+    public MainActivityListener(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void a(b_2 status) {
+    }
+}

@@ -1,0 +1,26 @@
+package app.crop;
+
+import ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity.Ellabex_ConfirmPasswordActivity;
+
+public class PasscodeAdListener extends b.c.b.a.a.b_2 {
+    public final Ellabex_ConfirmPasswordActivity activity;
+
+    public PasscodeAdListener(Ellabex_ConfirmPasswordActivity ellabex_ConfirmPasswordActivity) {
+        this.activity = ellabex_ConfirmPasswordActivity;
+    }
+
+    @Override
+    public void b() {
+        // Starts a new request on interstitialAd each time this runs. The other two callbacks do
+        // nothing.
+        this.activity.interstitialAd.b(new b.c.b.a.a.d_2.a_2().b());
+    }
+
+    @Override
+    public void c(int i) {
+    }
+
+    @Override
+    public void f() {
+    }
+}

@@ -1,0 +1,83 @@
+package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
+
+import a.b.c.h;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.storage.StoragePermissionUtil;
+
+import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
+
+public class GalleryActivity extends h implements View.OnClickListener {
+    public Activity activity;
+
+    /**
+     * pendingPaths is static and outlives this activity, so it is cleared on leaving.
+     */
+    @Override
+    public void onBackPressed() {
+        Analytics.onExit();
+        finish();
+        StoragePermissionUtil.pendingPaths.clear();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ellabex_gallery);
+        activity = this;
+
+        Uri uri = StoragePermissionUtil.contentUri;
+
+        Boolean permissionGranted;
+        // Holding either storage permission is enough. Otherwise the app's launch activity is
+        // started with CLEAR_TOP, this activity is not finished, and the toolbar setup below is
+        // skipped.
+        if (a.i.c.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || a.i.c.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            permissionGranted = Boolean.TRUE;
+        } else {
+            // Without storage access, relaunch the app from its launcher activity
+            Intent launchIntent = getBaseContext().getPackageManager()
+                    .getLaunchIntentForPackage(getBaseContext().getPackageName());
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(launchIntent);
+            permissionGranted = Boolean.FALSE;
+        }
+
+        if (permissionGranted) {
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            toolbar.setTitleTextColor(-1);
+            TextView tv_title = (TextView) toolbar.findViewById(R.id.tv_title);
+            q().x(toolbar);
+            Window window = getWindow();
+            window.clearFlags(67108864);
+            window.addFlags(Integer.MIN_VALUE);
+            // setStatusBarColor exists only from API 21; the guard keeps older devices from
+            // failing on the call.
+            if (Build.VERSION.SDK_INT >= 21) {
+                window.setStatusBarColor(a.i.c.a_2.b(this, R.color.Statusbar));
+            }
+        }
+    }
+
+    /**
+     * Every click routed here behaves like back.
+     */
+    public void onClick(View v) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

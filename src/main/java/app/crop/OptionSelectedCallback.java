@@ -1,7 +1,7 @@
 package app.crop;
 
 import b.c.b.a.a.b_2;
-import b.c.b.a.a.d_2;
+import com.google.android.gms.ads.AdRequest;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity.OptionSelectedMainActivity;
 
 public class OptionSelectedCallback extends b_2 {
@@ -15,7 +15,7 @@ public class OptionSelectedCallback extends b_2 {
     public void b() {
         // Reaches interstitialAd through the static field rather than the held activity. A new
         // request is built on every call.
-        OptionSelectedMainActivity.interstitialAd.b(new d_2.a_2().b());
+        OptionSelectedMainActivity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

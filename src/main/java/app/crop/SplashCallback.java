@@ -42,8 +42,8 @@ public class SplashCallback extends b_2 {
     @Override
     public void f() {
         // Acts only while the splash is still waiting to move on.
-        if (activity.interstitialAd.a() && activity.adRequested) {
-            activity.interstitialAd.f();
+        if (activity.interstitialAd.isLoaded() && activity.adRequested) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.StrictMode;
 
-import b.g.a.b.c_2;
-import b.g.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.db.LockscreenService;
 
@@ -31,14 +31,14 @@ public class Ellabex_LockApplication extends Application {
         // Устанавливаем для StrictMode пустую политику VM (без проверок)
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
-        c_2 imageLoader = c_2.a();
+        ImageLoader imageLoader = ImageLoader.getInstance();
 
         // Создаем конфигурацию загрузчика изображений
-        d_2.b_2 builder = new d_2.b_2(getApplicationContext());
-        builder.b(480, 800, null);
-        builder.d(100 * 1024 * 1024); // 100 МБ
-        builder.c(100);
-        imageLoader.b(builder.a());
+        ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(getApplicationContext());
+        builder.diskCacheExtraOptions(480, 800, null);
+        builder.diskCacheSize(100 * 1024 * 1024); // 100 МБ
+        builder.diskCacheFileCount(100);
+        imageLoader.init(builder.build());
 
         // Запускаем сервис блокировки экрана
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -108,18 +108,14 @@ public class SplashActivity extends Activity {
         interstitialAd.setAdUnitId(getString(R.string.Intrestial));
         interstitialAd.loadAd(new AdRequest.Builder().build());
         adRequested = true;
-        interstitialAd.c(new SplashCallback(this));
+        interstitialAd.setAdListener(new SplashCallback(this));
         // Posted to this thread's looper; SplashDelayRunnable gets this activity and runs after
         // SPLASH_TIME_OUT.
         new Handler().postDelayed(new SplashDelayRunnable(this), SPLASH_TIME_OUT);
 
         final AVLoadingIndicatorView indicatorView = (AVLoadingIndicatorView) findViewById(R.id.indicator);
         // Start the loading indicator
-        indicatorView.removeCallbacks(indicatorView.c);
-        if (!indicatorView.b_4) {
-            indicatorView.postDelayed(indicatorView.d, 500L);
-            indicatorView.b_4 = true;
-        }
+        indicatorView.show();
 
     }
 

@@ -1,6 +1,6 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.db;
 
-import a.i.b.i;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -51,11 +51,11 @@ public class BootService extends Service {
                 // repeating this on every start is harmless.
                 NotificationChannel notificationChannel = new NotificationChannel(channelId,"My Background Service", NotificationManager.IMPORTANCE_NONE);
                 notificationManager.createNotificationChannel(notificationChannel);
-                i builder= new i(this,channelId);
-                builder.f_2="service";
-                builder.i.icon= R.drawable.icon128;
-                builder.d=-2;
-                Notification notification=builder.a();
+                NotificationCompat.Builder builder= new NotificationCompat.Builder(this,channelId);
+                builder.setCategory("service");
+                builder.setSmallIcon(R.drawable.icon128);
+                builder.setPriority(-2);
+                Notification notification=builder.build();
                 // The foreground id must be nonzero. Reusing 101 on each start replaces the same
                 // notification.
                 startForeground(101,notification);

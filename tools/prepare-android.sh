@@ -12,7 +12,7 @@ res_args=()
 packages=()
 for aar in "$target"/aar/*.aar; do
   name=$(basename "$aar" .aar)
-  dir="$target/aar-x/$name"
+  dir="$target/aar-x/$name-$(md5sum "$aar" | cut -c1-8)"
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"

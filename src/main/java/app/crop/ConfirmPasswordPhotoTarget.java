@@ -2,11 +2,11 @@ package app.crop;
 
 import android.graphics.Bitmap;
 
-import b.b.a.p.h.g;
-import b.b.a.p.i.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity.Ellabex_ConfirmPasswordActivity;
 
-public class ConfirmPasswordPhotoTarget extends g {
+public class ConfirmPasswordPhotoTarget extends SimpleTarget {
     public final Ellabex_ConfirmPasswordActivity activity;
 
     public ConfirmPasswordPhotoTarget(Ellabex_ConfirmPasswordActivity activity) {
@@ -14,9 +14,9 @@ public class ConfirmPasswordPhotoTarget extends g {
     }
 
     @Override
-    public void b(Object resource, b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // The cast assumes the resource is a Bitmap. Any other type throws ClassCastException
         // here.
-        activity.confirmImageView.setImageBitmap((Bitmap) resource);
+        activity.confitimg.setImageBitmap((Bitmap) resource);
     }
 }

@@ -21,18 +21,27 @@ import app.storage.StoragePermissionUtil;
 import app.storage2.AppPrefs;
 import common.ui.ToastHelper;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.CropCallback;
+import com.isseiaoki.simplecropview.callback.SaveCallback;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
+import ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity.Ellabex_SetPasswordActivity;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity.MainActivity;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity.OptionSelectedMainActivity;
 
 /**
  * Crop screen: loads AppPrefs.pendingCropUri into cropView, lets the user choose a ratio or
- * rotate, and writes the crop to a file named "cropped" in the cache directory.
+ * rotate, and writes the crop to a file named "cropped" in the cache directory, then hands the
+ * cropped picture to the set-password screen.
  */
 public class CropFragment extends Fragment {
 
@@ -77,16 +86,15 @@ public class CropFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (cropView.getImageBitmap() == null) {
-            b.b.a.g req = b.b.a.b_2.g(this).i();
-            req.G = AppPrefs.pendingCropUri;
-            req.J = true;
+            RequestBuilder<Bitmap> req = Glide.with(this).asBitmap();
+            req.load(AppPrefs.pendingCropUri);
             // Keep this chain identical to the one in onViewCreated so that both paths load the
             // image the same way.
-            b.b.a.g req2 = (b.b.a.g) ((b.b.a.g) ((b.b.a.g) req.d(b.b.a.l.u.k.a)).n(true)).i(600, 600);
+            RequestBuilder<Bitmap> req2 = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) req.diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(true)).override(600, 600);
 
-            req2.t(new b.b.a.p.h.g() {
+            req2.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void b(Object resource, @Nullable b.b.a.p.i.b_2 transition) {
+                public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                     Bitmap bitmap = (Bitmap) resource;
                     cropView.setImageBitmap(bitmap);
@@ -139,13 +147,12 @@ public class CropFragment extends Fragment {
 
 
         Log.e("onViewCreated TAG", "image uri1111:==>" + AppPrefs.pendingCropUri);
-        b.b.a.g req = b.b.a.b_2.g(this).i();
-        req.G = AppPrefs.pendingCropUri;
-        req.J = true;
-        b.b.a.g req2 = (b.b.a.g) ((b.b.a.g) ((b.b.a.g) req.d(b.b.a.l.u.k.a)).n(true)).i(600, 600);
-        req2.t(new b.b.a.p.h.g() {
+        RequestBuilder<Bitmap> req = Glide.with(this).asBitmap();
+        req.load(AppPrefs.pendingCropUri);
+        RequestBuilder<Bitmap> req2 = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) req.diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(true)).override(600, 600);
+        req2.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void b(Object resource, @Nullable b.b.a.p.i.b_2 transition) {
+            public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                 Bitmap bitmap = (Bitmap) resource;
                 // In the shown code progressDialog is built but never shown. Dismissing a dialog
@@ -164,22 +171,37 @@ public class CropFragment extends Fragment {
 
 
     /**
-     * Handed to the crop task in cropImage. Nothing is reported to the user.
+     * Handed to the crop task in cropImage as its save callback: once the crop is written, the
+     * set-password screen opens. Errors are not reported to the user.
      */
-    public final b.e.a.f.c_2 cropErrorListener = new b.e.a.f.c_2() {
+    public final SaveCallback cropErrorListener = new SaveCallback() {
         @Override
-        public void a(final Throwable e) {
+        public void onSuccess(Uri uri) {
+            Intent intent = new Intent(getActivity(), Ellabex_SetPasswordActivity.class);
+            intent.putExtra("isfromsameAct", false);
+            startActivity(intent);
+            getActivity().finish();
+        }
+
+        @Override
+        public void onError(final Throwable e) {
             // Errors are ignored.
         }
     };
 
     /**
-     * Also handed to the crop task in cropImage. As with the other listener, the user sees
-     * nothing.
+     * Also handed to the crop task in cropImage, as its crop callback: the cropped picture becomes
+     * AppPrefs.pendingBitmap, which the password screens show. As with the other listener, errors
+     * are not reported.
      */
-    public final b.e.a.f.b_2 cropFailureListener = new b.e.a.f.b_2() {
+    public final CropCallback cropFailureListener = new CropCallback() {
         @Override
-        public void a(final Throwable e) {
+        public void onSuccess(Bitmap cropped) {
+            AppPrefs.pendingBitmap = cropped;
+        }
+
+        @Override
+        public void onError(final Throwable e) {
             // Errors are ignored.
         }
     };
@@ -195,7 +217,7 @@ public class CropFragment extends Fragment {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.button16_9:
-                    cropView.setCropMode(CropImageView.b_2.RATIO_16_9);
+                    cropView.setCropMode(CropImageView.CropMode.RATIO_16_9);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, buttonFitImage);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button1x1);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button3x4);
@@ -206,7 +228,7 @@ public class CropFragment extends Fragment {
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, buttonFree);
                     break;
                 case R.id.buttonCustom:
-                    cropView.u(7, 5);
+                    cropView.setCustomRatio(7, 5);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, buttonFitImage);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button1x1);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button3x4);
@@ -217,7 +239,7 @@ public class CropFragment extends Fragment {
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, buttonFree);
                     break;
                 case R.id.button1_1:
-                    cropView.setCropMode(CropImageView.b_2.SQUARE);
+                    cropView.setCropMode(CropImageView.CropMode.SQUARE);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, buttonFitImage);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.select_drawable, button1x1);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button3x4);
@@ -228,7 +250,7 @@ public class CropFragment extends Fragment {
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, buttonFree);
                     break;
                 case R.id.button3_4:
-                    cropView.setCropMode(CropImageView.b_2.RATIO_3_4);
+                    cropView.setCropMode(CropImageView.CropMode.RATIO_3_4);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, buttonFitImage);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button1x1);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.select_drawable, button3x4);
@@ -240,7 +262,7 @@ public class CropFragment extends Fragment {
                     break;
                 case R.id.button4_3:
                     Log.e("button", "onClick: in");
-                    cropView.setCropMode(CropImageView.b_2.RATIO_4_3);
+                    cropView.setCropMode(CropImageView.CropMode.RATIO_4_3);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, buttonFitImage);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button1x1);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button3x4);
@@ -251,7 +273,7 @@ public class CropFragment extends Fragment {
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, buttonFree);
                     break;
                 case R.id.button9_16:
-                    cropView.setCropMode(CropImageView.b_2.RATIO_9_16);
+                    cropView.setCropMode(CropImageView.CropMode.RATIO_9_16);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, buttonFitImage);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button1x1);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button3x4);
@@ -262,7 +284,7 @@ public class CropFragment extends Fragment {
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, buttonFree);
                     break;
                 case R.id.buttonFree:
-                    cropView.setCropMode(CropImageView.b_2.FREE);
+                    cropView.setCropMode(CropImageView.CropMode.FREE);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, buttonFitImage);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button1x1);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button3x4);
@@ -273,7 +295,7 @@ public class CropFragment extends Fragment {
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.select_drawable, buttonFree);
                     break;
                 case R.id.buttonFitImage:
-                    cropView.setCropMode(CropImageView.b_2.FIT_IMAGE);
+                    cropView.setCropMode(CropImageView.CropMode.FIT_IMAGE);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.select_drawable, buttonFitImage);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button1x1);
                     ToastHelper.applyBackground(CropFragment.this, R.drawable.transparent_bg_bordered, button3x4);
@@ -286,12 +308,12 @@ public class CropFragment extends Fragment {
                 case R.id.buttonRotateLeft:
                     // Rotation is ignored during the one-second window after Done.
                     if (clickEnabled) {
-                        cropView.t(CropImageView.c_2.ROTATE_M90D);
+                        cropView.rotateImage(CropImageView.RotateDegrees.ROTATE_M90D);
                     }
                     break;
                 case R.id.buttonRotateRight:
                     if (clickEnabled) {
-                        cropView.t(CropImageView.c_2.ROTATE_90D);
+                        cropView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                     }
                     break;
 
@@ -348,11 +370,10 @@ public class CropFragment extends Fragment {
         // Replaces progressDialog with a new, unshown instance on each crop.
         initProgressDialog();
         Uri uri = Uri.fromFile(new File(getActivity().getCacheDir(), "cropped"));
-        cropView.P.submit(new b.e.a.c_2(
-                cropView,
-                cropFailureListener,
+        cropView.startCrop(
                 uri,
-                cropErrorListener));
+                cropFailureListener,
+                cropErrorListener);
     }
 
     @Override

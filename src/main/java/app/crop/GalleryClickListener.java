@@ -10,9 +10,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import a.m.a.a_2;
-import a.m.a.j;
-import a.m.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.gallery.AlbumImagesFragment;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity.MainActivity;
@@ -41,17 +40,17 @@ public class GalleryClickListener implements View.OnClickListener {
                     MainActivity.selectionType = "Second";
                     // Row id 1 is updated when it exists and inserted otherwise, so the stored
                     // type follows the last choice.
-                    if (activity.photoStore.hasEntry(String.valueOf(1))) {
-                        activity.photoStore.updateEntry(String.valueOf(1), MainActivity.selectionType);
+                    if (activity.photoStore.existsMainActivity(String.valueOf(1))) {
+                        activity.photoStore.updateMainActivity(String.valueOf(1), MainActivity.selectionType);
                     } else {
-                        activity.photoStore.insertEntry(MainActivity.selectionType);
+                        activity.photoStore.insertMainActivity(MainActivity.selectionType);
                     }
-                    j supportFragmentManager = (j) activity.m();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     AlbumImagesFragment albumImagesFragment = new AlbumImagesFragment();
-                    q transaction = new a_2(supportFragmentManager);
-                    transaction.f(R.id.framelay, albumImagesFragment, AlbumImagesFragment.class.getSimpleName());
-                    transaction.c(null);
-                    transaction.d();
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.replace(R.id.framelay, albumImagesFragment, AlbumImagesFragment.class.getSimpleName());
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
                 // Runs independently of the grant branch, so a permanent denial of either
                 // permission opens the settings dialog.

@@ -52,13 +52,13 @@ public class LockTouchListener implements View.OnTouchListener {
                     int y = (int) event.getY();
 
 
-                    String x11 = activity.customScreenData.get(activity.pendingCounter).a;
-                    String x12 = activity.customScreenData.get(activity.pendingCounter).c;
-                    String x13 = activity.customScreenData.get(activity.pendingCounter).e;
+                    String x11 = activity.customScreenData.get(activity.pendingCounter).key;
+                    String x12 = activity.customScreenData.get(activity.pendingCounter).text;
+                    String x13 = activity.customScreenData.get(activity.pendingCounter).summary;
 
-                    String y11 = activity.customScreenData.get(activity.pendingCounter).b;
-                    String y12 = activity.customScreenData.get(activity.pendingCounter).d;
-                    String y13 = activity.customScreenData.get(activity.pendingCounter).f;
+                    String y11 = activity.customScreenData.get(activity.pendingCounter).value;
+                    String y12 = activity.customScreenData.get(activity.pendingCounter).title;
+                    String y13 = activity.customScreenData.get(activity.pendingCounter).link;
 
                     // Stored bounds are strings, parsed and rounded, so "120.6" becomes 121.
                     // Non-numeric text throws NumberFormatException.

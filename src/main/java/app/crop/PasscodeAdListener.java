@@ -11,9 +11,9 @@ public class PasscodeAdListener extends b.c.b.a.a.b_2 {
 
     @Override
     public void b() {
-        // Starts a new request on interstitialAd each time this runs. The other two callbacks do
+        // Starts a new request on mInterstitialAd each time this runs. The other two callbacks do
         // nothing.
-        this.activity.interstitialAd.b(new b.c.b.a.a.d_2.a_2().b());
+        this.activity.mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     @Override

@@ -36,7 +36,7 @@ public class PasscodeTouchListener implements View.OnTouchListener {
         // Touches count only while initialStep is at most the record count. Otherwise a toast asks
         // for Next. A full match sets initialStep to 7, which blocks touches whenever that exceeds
         // the count.
-        if (i <= activity2.touchRecords.size()) {
+        if (i <= activity2.contactInfoList.size()) {
             if (AppPrefs.getBooleanPref(activity2.getApplicationContext(), "sound")) {
                 activity2.mediaPlayer = MediaPlayer.create(activity2.getApplicationContext(), R.raw.click_sound_2);
                 activity2.mediaPlayer.setOnCompletionListener(new SoundCompletionListener(activity2));
@@ -49,31 +49,31 @@ public class PasscodeTouchListener implements View.OnTouchListener {
             int y = (int) motionEvent.getY();
             // lockState is the 1-based number of this touch and is the row key it is saved under.
             activity2.lockState = activity2.attemptCount + 1;
-            Ellabex_ConfirmPasswordActivity.unlockCountE = x;
-            Ellabex_ConfirmPasswordActivity.unlockCountF = y;
+            Ellabex_ConfirmPasswordActivity.um5 = x;
+            Ellabex_ConfirmPasswordActivity.um6 = y;
             // Box around the touch, 35 px each side horizontally and 60 px vertically. A touch at
             // (100, 200) gives left 65, right 135, top 140, bottom 260.
-            Ellabex_ConfirmPasswordActivity.unlockCountA = x - 35;
-            Ellabex_ConfirmPasswordActivity.unlockCountC = x + 35;
-            Ellabex_ConfirmPasswordActivity.unlockCountB = y - 60;
-            Ellabex_ConfirmPasswordActivity.unlockCountD = y + 60;
+            Ellabex_ConfirmPasswordActivity.um1 = x - 35;
+            Ellabex_ConfirmPasswordActivity.um3 = x + 35;
+            Ellabex_ConfirmPasswordActivity.um2 = y - 60;
+            Ellabex_ConfirmPasswordActivity.um4 = y + 60;
             if (activity2.databaseHelper.existsFinalTouch(String.valueOf(activity2.lockState))) {
-                activity2.databaseHelper.updateFinalTouch(String.valueOf(activity2.lockState), String.valueOf(Ellabex_ConfirmPasswordActivity.unlockCountE), String.valueOf(Ellabex_ConfirmPasswordActivity.unlockCountA), String.valueOf(Ellabex_ConfirmPasswordActivity.unlockCountC), String.valueOf(Ellabex_ConfirmPasswordActivity.unlockCountF), String.valueOf(Ellabex_ConfirmPasswordActivity.unlockCountB), String.valueOf(Ellabex_ConfirmPasswordActivity.unlockCountD));
+                activity2.databaseHelper.updateFinalTouch(String.valueOf(activity2.lockState), String.valueOf(Ellabex_ConfirmPasswordActivity.um5), String.valueOf(Ellabex_ConfirmPasswordActivity.um1), String.valueOf(Ellabex_ConfirmPasswordActivity.um3), String.valueOf(Ellabex_ConfirmPasswordActivity.um6), String.valueOf(Ellabex_ConfirmPasswordActivity.um2), String.valueOf(Ellabex_ConfirmPasswordActivity.um4));
             } else {
-                activity2.databaseHelper.insertFinalTouch(String.valueOf(activity2.lockState), String.valueOf(Ellabex_ConfirmPasswordActivity.unlockCountE), String.valueOf(Ellabex_ConfirmPasswordActivity.unlockCountA), String.valueOf(Ellabex_ConfirmPasswordActivity.unlockCountC), String.valueOf(Ellabex_ConfirmPasswordActivity.unlockCountF), String.valueOf(Ellabex_ConfirmPasswordActivity.unlockCountB), String.valueOf(Ellabex_ConfirmPasswordActivity.unlockCountD));
+                activity2.databaseHelper.insertFinalTouch(String.valueOf(activity2.lockState), String.valueOf(Ellabex_ConfirmPasswordActivity.um5), String.valueOf(Ellabex_ConfirmPasswordActivity.um1), String.valueOf(Ellabex_ConfirmPasswordActivity.um3), String.valueOf(Ellabex_ConfirmPasswordActivity.um6), String.valueOf(Ellabex_ConfirmPasswordActivity.um2), String.valueOf(Ellabex_ConfirmPasswordActivity.um4));
             }
-            imageView.setImageDrawable(activity2.getResources().getDrawable(activity2.passcodeDrawables.get(activity2.attemptCount).intValue()));
+            imageView.setImageDrawable(activity2.getResources().getDrawable(activity2.numberIcons.get(activity2.attemptCount).intValue()));
             // The marker is 80x80, so the 40 px offset centres it on the touch point.
             layoutParams.setMargins(x - 40, y - 40, 0, 0);
             ViewGroup viewGroup = (ViewGroup) view;
             viewGroup.addView(imageView);
             activity2.passcodeViews.add(imageView);
-            String str = activity2.touchRecords.get(activity2.attemptCount).centerX;
-            String str2 = activity2.touchRecords.get(activity2.attemptCount).left;
-            String str3 = activity2.touchRecords.get(activity2.attemptCount).right;
-            String str4 = activity2.touchRecords.get(activity2.attemptCount).centerY;
-            String str5 = activity2.touchRecords.get(activity2.attemptCount).top;
-            String str6 = activity2.touchRecords.get(activity2.attemptCount).bottom;
+            String str = activity2.contactInfoList.get(activity2.attemptCount).key;
+            String str2 = activity2.contactInfoList.get(activity2.attemptCount).text;
+            String str3 = activity2.contactInfoList.get(activity2.attemptCount).summary;
+            String str4 = activity2.contactInfoList.get(activity2.attemptCount).value;
+            String str5 = activity2.contactInfoList.get(activity2.attemptCount).title;
+            String str6 = activity2.contactInfoList.get(activity2.attemptCount).link;
             Math.round(Float.parseFloat(str));
             int round = Math.round(Float.parseFloat(str2));
             int round2 = Math.round(Float.parseFloat(str3));
@@ -88,10 +88,10 @@ public class PasscodeTouchListener implements View.OnTouchListener {
             }
             // Before the last record both counters advance. On the last touch the sequence passes
             // only if every touch hit.
-            if (activity2.initialStep != activity2.touchRecords.size()) {
+            if (activity2.initialStep != activity2.contactInfoList.size()) {
                 activity2.initialStep++;
                 activity2.attemptCount++;
-            } else if (activity2.currentStep == activity2.touchRecords.size()) {
+            } else if (activity2.currentStep == activity2.contactInfoList.size()) {
                 activity2.initialStep = 7;
             } else {
                 // Any miss vibrates when enabled and shakes the image. It then resets all counters
@@ -99,7 +99,7 @@ public class PasscodeTouchListener implements View.OnTouchListener {
                 if (AppPrefs.getBooleanPref(activity2.getApplicationContext(), "vibration")) {
                     vibrator2.vibrate(1000);
                 }
-                activity2.confirmImageView.startAnimation(activity2.shakeAnimation);
+                activity2.confitimg.startAnimation(activity2.shakeAnimation);
                 activity2.attemptCount = 0;
                 activity2.currentStep = 0;
                 activity2.selectionIndex = 0;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
@@ -30,14 +30,13 @@ public class PlayStoreClickListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View v) {
 
-        a.b.c.g.a_2 builder = new a.b.c.g.a_2(
+        AlertDialog.Builder builder = new AlertDialog.Builder(
                 adapter.context, R.style.CustomDialogTheme);
-        AlertController.b_2 mAlertParams = builder.a_5;
-        mAlertParams.d = adapter.items.get(position).label;
+        builder.setTitle(adapter.items.get(position).label);
         String message = "Do you want to open " + adapter.items.get(position).label + " in Google Play Store?";
-        mAlertParams.f = message;
-        mAlertParams.g = "Yes";
-        mAlertParams.h = new DialogInterface.OnClickListener() {
+        builder.setMessage(message);
+        builder.setPositiveButton("Yes",
+                new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 try {
@@ -50,14 +49,14 @@ public class PlayStoreClickListener implements android.view.View.OnClickListener
                     dialog.dismiss();
                 }
             }
-        };
-        mAlertParams.i = "No";
-        mAlertParams.j = new DialogInterface.OnClickListener() {
+        });
+        builder.setNegativeButton("No",
+                new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        };
-        builder.c();
+        });
+        builder.show();
     }
 }

@@ -17,6 +17,6 @@ public class PlayerCompletionListener implements MediaPlayer.OnCompletionListene
         mp.release();
         // The player was just released, so the activity's field is cleared to keep it from using a
         // released instance.
-        activity.mediaPlayer = null;
+        activity.clickPlayer = null;
     }
 }

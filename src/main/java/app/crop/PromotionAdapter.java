@@ -44,8 +44,8 @@ public class PromotionAdapter  extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         PromotionViewHolder holder = (PromotionViewHolder) viewHolder;
         MediaInfo track = items.get(position);
-        b.b.a.b_2.f(context).l(track.extra)
-                .v(holder.thumbnail);
+        com.bumptech.glide.Glide.with(context).load(track.extra)
+                .into(holder.thumbnail);
 
         holder.title.setText(track.label);
         // Selected state lets the title scroll as a marquee when the layout sets marquee
@@ -72,7 +72,6 @@ public class PromotionAdapter  extends RecyclerView.Adapter {
 
         public PromotionViewHolder(View view) {
             super(view);
-            e();
             thumbnail = (ImageView) view.findViewById(R.id.img_thumbnail);
             title = (TextView) view.findViewById(R.id.tv_title);
             TextView sfc = view.findViewById(R.id.sfc);

@@ -10,8 +10,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import a.m.a.a_2;
-import a.m.a.j;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.gallery.WallpaperFragment;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity.MainActivity;
@@ -37,18 +37,18 @@ public class WallpaperClickListener implements View.OnClickListener {
                     // Same steps as WallpaperPermissionListener. The type is stored under row id
                     // 1, then the wallpaper fragment is shown.
                     MainActivity.selectionType = "Wallpaper";
-                    if (activity.photoStore.hasEntry(String.valueOf(1))) {
-                        activity.photoStore.updateEntry(String.valueOf(1), MainActivity.selectionType);
+                    if (activity.photoStore.existsMainActivity(String.valueOf(1))) {
+                        activity.photoStore.updateMainActivity(String.valueOf(1), MainActivity.selectionType);
                     } else {
-                        activity.photoStore.insertEntry(MainActivity.selectionType);
+                        activity.photoStore.insertMainActivity(MainActivity.selectionType);
                     }
                     MainActivity.selectionMode = "Wallpaper";
-                    j supportFragmentManager = (j) activity.m();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     WallpaperFragment wallpaperFragment = new WallpaperFragment();
-                    a_2 transaction = new a_2(supportFragmentManager);
-                    transaction.f(R.id.framelay, wallpaperFragment, WallpaperFragment.class.getSimpleName());
-                    transaction.c(null);
-                    transaction.d();
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.replace(R.id.framelay, wallpaperFragment, WallpaperFragment.class.getSimpleName());
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
                 // Runs independently of the grant branch, so a permanent denial of either
                 // permission opens the settings dialog.

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 
+import androidx.core.content.ContextCompat;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -29,8 +31,8 @@ public class StoragePermissionUtil {
     public static Boolean restartIfStorageDenied(Activity activity) {
         boolean readAllowed=false;
         // Restart only when neither storage permission is granted
-        if(a.i.c.a_2.a(activity,"android.permission.WRITE_EXTERNAL_STORAGE")!= PackageManager.PERMISSION_GRANTED
-                && a.i.c.a_2.a(activity,"android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
+        if(ContextCompat.checkSelfPermission(activity,"android.permission.WRITE_EXTERNAL_STORAGE")!= PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(activity,"android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
             readAllowed=true;
         else
             readAllowed=false;

@@ -66,12 +66,12 @@ public class BannerSnapFling extends RecyclerView.OnFlingListener {
                 int delta = (int) (scroller.getFinalY() / layoutManager.interval / layoutManager.getDistanceRatio());
                 // With reverseLayout the page delta is subtracted, so the same gesture moves the
                 // other way.
-                recyclerView.k0(layoutManager.reverseLayout ? currentPosition - delta : currentPosition + delta);
+                recyclerView.smoothScrollToPosition(layoutManager.reverseLayout ? currentPosition - delta : currentPosition + delta);
                 return true;
             } else if (layoutManager.orientation == 0 && Math.abs(velocityX) > minFlingVelocity) {
                 int currentPosition = layoutManager.getCurrentPosition();
                 int delta = (int) (scroller.getFinalX() / layoutManager.interval / layoutManager.getDistanceRatio());
-                recyclerView.k0(layoutManager.reverseLayout ? currentPosition - delta : currentPosition + delta);
+                recyclerView.smoothScrollToPosition(layoutManager.reverseLayout ? currentPosition - delta : currentPosition + delta);
                 return true;
             } else {
                 // A fling below the minimum velocity is still consumed, and snapping is left to

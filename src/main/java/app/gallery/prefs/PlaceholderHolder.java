@@ -1,7 +1,13 @@
 package app.gallery.prefs;
 
 /**
- * Declares no fields or methods; it is used only as a type.
+ * One entry of an image selection: subimages is the name appended to the source path to load its
+ * picture. It stays null until set.
  */
 public class PlaceholderHolder {
+    public String subimages;
+
+    public String getSubimages() {
+        return subimages;
+    }
 }

@@ -1,6 +1,7 @@
 package app.lockscreen.preview;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.ImageItem;
 
-import b.b.a.g;
-import b.b.a.l.u.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,10 +44,11 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Empty marker. ItemClickListener casts it to GalleryFragment.PickHandler, so any other
-     * implementation fails on click.
+     * Told the picked item before the crop screen opens (GalleryFragment.PickHandler sets it as the
+     * host's result).
      */
     public interface PickListener {
+        void onPick(ImageItem img);
     }
 
     public GalleryAdapter(Activity activity2, ArrayList<ImageItem> arrayList, PickListener pickListener) {
@@ -68,15 +71,14 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RecyclerView.ViewHolder holder = viewHolder;
         ((ThumbHolder) holder).setIsRecyclable(false);
-        b.b.a.b_2.e(this.activity).l(this.items.get(i).path).v(((ThumbHolder) holder).thumb);
-        g request = b.b.a.b_2.e(this.activity).i();
-        request.G = new File(this.items.get(i).path);
-        request.J = true;
-        g thumbRequest = (g) ((g) ((g) request.e(R.drawable.icon128)).d(k.a)).n(true);
+        Glide.with(this.activity).load(this.items.get(i).path).into(((ThumbHolder) holder).thumb);
+        RequestBuilder<Bitmap> request = Glide.with(this.activity).asBitmap();
+        request.load(new File(this.items.get(i).path));
+        RequestBuilder<Bitmap> thumbRequest = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) request.error(R.drawable.icon128)).diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(true);
         // On failure the listener hides the thumb and tags the item, which decides what a click
         // does.
-        thumbRequest.w(new ThumbnailLoadListener(this, (ThumbHolder) holder));
-        thumbRequest.v(((ThumbHolder) holder).thumb);
+        thumbRequest.listener(new ThumbnailLoadListener(this, (ThumbHolder) holder));
+        thumbRequest.into(((ThumbHolder) holder).thumb);
         ((ThumbHolder) holder).itemView.setOnClickListener(new ItemClickListener(this, i));
     }
 }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.gallery.GalleryFragment;
 import app.storage.StoragePermissionUtil;
 import app.storage2.AppPrefs;
 
@@ -23,18 +22,14 @@ public class ItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * Sets the pick result on the host first. It then opens the crop screen unless the thumbnail
-     * failed to load.
+     * Tells the pick listener first (GalleryFragment's sets the host's result). It then opens the
+     * crop screen unless the thumbnail failed to load.
      */
     @Override
     public void onClick(View view) {
         GalleryAdapter.PickListener pickListener = this.gallery.listener;
         String str = this.gallery.items.get(this.position).path;
-        GalleryFragment.PickHandler pickHandler = (GalleryFragment.PickHandler) pickListener;
-        pickHandler.getClass();
-        Intent intent = new Intent();
-        intent.setData(Uri.parse(str));
-        pickHandler.outer.e().setResult(-1, intent);
+        pickListener.onPick(this.gallery.items.get(this.position));
         RelativeLayout relativeLayout = (RelativeLayout) view;
         String str2 = "";
         if (relativeLayout.getTag() != null) {

@@ -28,9 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.storage.ScreenTouchDatabase;
 import app.storage2.IndexedItem;
 
-import b.b.a.l.u.k;
-import b.b.a.l.u.r;
-import b.b.a.p.h.i;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -801,7 +801,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // put there.
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
 
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemOneHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemOneHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")){
                         // The custom image is a base64 string in the default shared preferences
                         // under "image_data". It is decoded again on every bind of every row, on
@@ -809,7 +809,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // breaks inside the encoded text.
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData,0,imageData.length)).d(k.a).n(true).v(itemOneHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData,0,imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemOneHolder.thumbnail);
 
 
                     }
@@ -856,24 +856,24 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwoHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemTwoHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwoHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")){
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
                         // Only this row attaches a listener. A failed load is logged under "TAG",
                         // and both callbacks return false.
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData,0,imageData.length)).w(new b.b.a.p.d_2<Drawable>() {
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData,0,imageData.length)).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                             @Override
-                            public boolean b(r e, Object model, i<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 Log.e("TAG", "Error loading image", e);
                                 return false;
                             }
 
                             @Override
-                            public boolean a(Drawable resource, Object model, i<Drawable> target, b.b.a.l.a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
-                        }).v(itemTwoHolder.thumbnail);
+                        }).into(itemTwoHolder.thumbnail);
 
                     }
                     itemTwoHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -914,11 +914,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemThreeHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemThreeHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemThreeHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemThreeHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemThreeHolder.thumbnail);
                     }
                     itemThreeHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -958,11 +958,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemFourHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemFourHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemFourHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemFourHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemFourHolder.thumbnail);
                     }
                     itemFourHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1002,11 +1002,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemFiveHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemFiveHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemFiveHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemFiveHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemFiveHolder.thumbnail);
                     }
                     itemFiveHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1046,11 +1046,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemSixHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemSixHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemSixHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemSixHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemSixHolder.thumbnail);
                     }
                     itemSixHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1090,11 +1090,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemSevenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemSevenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemSevenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemSevenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemSevenHolder.thumbnail);
                     }
                     itemSevenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1134,11 +1134,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemEightHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemEightHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemEightHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemEightHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemEightHolder.thumbnail);
                     }
                     itemEightHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1178,11 +1178,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemNineHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemNineHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemNineHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemNineHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemNineHolder.thumbnail);
                     }
                     itemNineHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1222,11 +1222,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemTenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemTenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTenHolder.thumbnail);
                     }
                     itemTenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1266,11 +1266,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemElevenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemElevenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemElevenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemElevenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemElevenHolder.thumbnail);
                     }
                     itemElevenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1311,11 +1311,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwelveHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemTwelveHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwelveHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemTwelveHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwelveHolder.thumbnail);
                     }
                     itemTwelveHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1355,11 +1355,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemThirteenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemThirteenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemThirteenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemThirteenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemThirteenHolder.thumbnail);
                     }
                     itemThirteenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1399,11 +1399,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemFourteenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemFourteenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemFourteenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemFourteenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemFourteenHolder.thumbnail);
                     }
                     itemFourteenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1443,11 +1443,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemFifteenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemFifteenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemFifteenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemFifteenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemFifteenHolder.thumbnail);
                     }
                     itemFifteenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1487,11 +1487,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemSixteenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemSixteenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemSixteenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemSixteenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemSixteenHolder.thumbnail);
                     }
                     itemSixteenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1531,11 +1531,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemSeventeenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemSeventeenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemSeventeenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemSeventeenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemSeventeenHolder.thumbnail);
                     }
                     itemSeventeenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1575,11 +1575,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemEighteenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemEighteenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemEighteenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemEighteenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemEighteenHolder.thumbnail);
                     }
                     itemEighteenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1619,11 +1619,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemNineteenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemNineteenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemNineteenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemNineteenHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemNineteenHolder.thumbnail);
                     }
 
                     itemNineteenHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1665,11 +1665,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwentyHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemTwentyHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemTwentyHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyHolder.thumbnail);
                     }
 
                     itemTwentyHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1710,11 +1710,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwentyOneHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemTwentyOneHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyOneHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemTwentyOneHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyOneHolder.thumbnail);
                     }
 
                     itemTwentyOneHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1755,11 +1755,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwentyTwoHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemTwentyTwoHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyTwoHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemTwentyTwoHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyTwoHolder.thumbnail);
                     }
 
                     itemTwentyTwoHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1800,11 +1800,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwentyThreeHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemTwentyThreeHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyThreeHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemTwentyThreeHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyThreeHolder.thumbnail);
                     }
 
                     itemTwentyThreeHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1845,11 +1845,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwentyFourHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemTwentyFourHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyFourHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemTwentyFourHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyFourHolder.thumbnail);
                     }
 
                     itemTwentyFourHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1890,11 +1890,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwentyFiveHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        b.b.a.b_2.h(this.activity).l(themeImages.get(Integer.parseInt(savedTheme))).v(itemTwentyFiveHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyFiveHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        b.b.a.b_2.h(activity).k(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).d(k.a).n(true).v(itemTwentyFiveHolder.thumbnail);
+                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyFiveHolder.thumbnail);
                     }
 
                     itemTwentyFiveHolder.itemView.setOnClickListener(new View.OnClickListener() {

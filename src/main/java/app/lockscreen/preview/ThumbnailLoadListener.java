@@ -2,10 +2,12 @@ package app.lockscreen.preview;
 
 import android.graphics.Bitmap;
 
-import b.b.a.l.u.r;
-import b.b.a.p.h.i;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public class ThumbnailLoadListener implements b.b.a.p.d_2 {
+public class ThumbnailLoadListener implements RequestListener<Bitmap> {
     public final GalleryAdapter.ThumbHolder holder;
 
     public ThumbnailLoadListener(GalleryAdapter galleryAdapter, GalleryAdapter.ThumbHolder thumbHolder) {
@@ -17,7 +19,7 @@ public class ThumbnailLoadListener implements b.b.a.p.d_2 {
      * opening the crop screen.
      */
     @Override
-    public boolean b(r exception, Object obj, i target, boolean isFirst) {
+    public boolean onLoadFailed(GlideException exception, Object obj, Target<Bitmap> target, boolean isFirst) {
         GalleryAdapter.ThumbHolder thumbHolder = this.holder;
         thumbHolder.thumb.setVisibility(8);
         thumbHolder.itemView.setTag("failed");
@@ -29,7 +31,7 @@ public class ThumbnailLoadListener implements b.b.a.p.d_2 {
      * failure path.
      */
     @Override
-    public boolean a(Object obj, Object obj2, i target, b.b.a.l.a_2 dataSource, boolean isFirst) {
+    public boolean onResourceReady(Bitmap obj, Object obj2, Target<Bitmap> target, DataSource dataSource, boolean isFirst) {
         Bitmap bitmap = (Bitmap) obj;
         this.holder.thumb.setVisibility(0);
         this.holder.thumb.setImageBitmap(bitmap);

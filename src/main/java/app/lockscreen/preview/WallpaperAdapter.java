@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,11 +14,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.ScreenTouchDatabase;
 
-import b.b.a.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -95,10 +98,9 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // position.
         holder.setIsRecyclable(false);
         if (holder instanceof ImageHolder) {
-            g request = b.b.a.b_2.h((a.m.a.d_2) this.activity).i();
-            request.G = this.wallpapers.get(position);
-            request.J = true;
-            request.v(((ImageHolder) holder).thumb);
+            RequestBuilder<Bitmap> request = Glide.with((FragmentActivity) this.activity).asBitmap();
+            request.load(this.wallpapers.get(position));
+            request.into(((ImageHolder) holder).thumb);
             ((ImageHolder) holder).thumb.getLayoutParams().width = this.screenWidth / 3;
             ((ImageHolder) holder).thumb.getLayoutParams().height = this.screenHeight / 3;
             ((ImageHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {

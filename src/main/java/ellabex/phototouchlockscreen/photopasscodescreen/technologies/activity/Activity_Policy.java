@@ -1,6 +1,6 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -13,12 +13,12 @@ import android.widget.Toast;
 
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
-public class Activity_Policy extends h {
+public class Activity_Policy extends AppCompatActivity {
     public WebView webView;
 
     @Override
     public void onBackPressed() {
-        Analytics.onExit();
+        super.onBackPressed();
         finish();
     }
 

@@ -2,6 +2,7 @@ package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +38,7 @@ public class AlbumImagesActivity extends Activity implements View.OnClickListene
                 if (uri != null) {
                     // The URI goes on through a static field, not as an intent extra.
                     AppPrefs.pendingCropUri = uri;
+                    AppPrefs.pendingBitmap = BitmapFactory.decodeFile(uri.getPath());
                     Intent i = new Intent(getApplicationContext(), Ellabex_SetPasswordActivity.class);
                     i.putExtra("isfromsameAct",false);
                     startActivity(i);
@@ -65,7 +68,7 @@ public class AlbumImagesActivity extends Activity implements View.OnClickListene
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // setStatusBarColor exists only from API 21, hence the guard.
             if (Build.VERSION.SDK_INT >= 21) {
-                window.setStatusBarColor(a.i.c.a_2.b(this, R.color.Statusbar));
+                window.setStatusBarColor(ContextCompat.getColor(this, R.color.Statusbar));
             }
 
         recyclerView = findViewById(R.id.rcv_album_images);

@@ -1,7 +1,8 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.h;
-import a.m.a.j;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -16,6 +17,8 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.WindowManager;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.crop.CropFragment;
@@ -23,7 +26,7 @@ import app.storage2.AppPrefs;
 
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
-public class CropActivity extends h {
+public class CropActivity extends AppCompatActivity {
     public boolean allPermissionsGranted;
     public String tag = "CropActivity";
 
@@ -61,12 +64,12 @@ public class CropActivity extends h {
         // Adds the fragment only on first creation; after recreation the fragment manager restores
         // it, and adding again would put a second copy in the container.
         if(savedInstanceState==null){
-            j fragmentManager = (j) m();
-            a.m.a.a_2 transaction = new a.m.a.a_2(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment fragment = new CropFragment();
-            fragment.S(new Bundle());
-            transaction.e(R.id.container,fragment,null,1);
-            transaction.d();
+            fragment.setArguments(new Bundle());
+            transaction.add(R.id.container,fragment);
+            transaction.commit();
         }
     }
     @Override
@@ -109,10 +112,10 @@ public class CropActivity extends h {
                                 // with code 1, which comes back into this method.
                                 if (showRationale) {
                                     Log.e(tag + "denied", permission);
-                                    a.i.b.a_2.d(this,
+                                    ActivityCompat.requestPermissions(this,
                                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                     Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
-                                } else if (a.i.c.a_2.a(CropActivity.this, permission)
+                                } else if (ContextCompat.checkSelfPermission(CropActivity.this, permission)
                                         == PackageManager.PERMISSION_GRANTED) {
                                     Log.e(tag + "allowed", permission);
                                 } else {

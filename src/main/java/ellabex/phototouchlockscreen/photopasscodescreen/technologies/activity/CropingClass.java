@@ -1,9 +1,10 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -17,7 +18,7 @@ import java.io.File;
 
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
-public class CropingClass extends h {
+public class CropingClass extends AppCompatActivity {
       public String galleryAction;
     public Uri inputUri ;
     public String action ;
@@ -41,6 +42,7 @@ public class CropingClass extends h {
                 if (uri != null) {
                     // Passes the crop output to the password screen through the static field.
                     AppPrefs.pendingCropUri = uri;
+                    AppPrefs.pendingBitmap = BitmapFactory.decodeFile(uri.getPath());
                     Intent i = new Intent(getApplicationContext(), Ellabex_SetPasswordActivity.class);
                     i.putExtra("isfromsameAct",false);
                     startActivity(i);

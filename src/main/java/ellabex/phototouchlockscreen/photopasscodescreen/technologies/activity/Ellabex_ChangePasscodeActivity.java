@@ -52,9 +52,8 @@ public class Ellabex_ChangePasscodeActivity extends AppCompatActivity implements
 
     @Override
     public void onBackPressed() {
-        // System back goes to Analytics.handleBackPressed. The on-screen back button goes the same
-        // way.
-        Analytics.handleBackPressed();
+        // System back closes this screen. The on-screen back button goes the same way.
+        super.onBackPressed();
     }
 
     @Override
@@ -73,7 +72,7 @@ public class Ellabex_ChangePasscodeActivity extends AppCompatActivity implements
 
         // Build an ad request with a test device
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
 
         // Size the banner to the screen width
@@ -87,7 +86,7 @@ public class Ellabex_ChangePasscodeActivity extends AppCompatActivity implements
         int adWidth = (int) (widthPixels / density);
 
         AdSize adSize =
-                AdSize.a(this, adWidth);
+                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
         getWindow().setFlags(

@@ -35,8 +35,8 @@ public class Ellabex_ChangeThemeActivity extends AppCompatActivity implements Vi
 
     @Override
     public void onBackPressed() {
-        // Back goes to Analytics.handleBackPressed, the same as the on-screen back button.
-        Analytics.handleBackPressed();
+        // Back closes this screen, the same as the on-screen back button.
+        super.onBackPressed();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class Ellabex_ChangeThemeActivity extends AppCompatActivity implements Vi
                 if (listOfFiles[i].getName().contains(".jpg")) {
                     // Parsing and converting back keeps the absolute path as a plain string.
                     wallpaperPaths.add(String.valueOf(Uri.parse(listOfFiles[i].getAbsolutePath())));
-                } else if (listOfFiles[i].getName().contains(".jpg")) {
+                } else if (listOfFiles[i].getName().contains(".png")) {
                     wallpaperPaths.add(String.valueOf(Uri.parse(listOfFiles[i].getAbsolutePath())));
 
                 }

@@ -1,6 +1,6 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.i.b.f;
 
 import android.content.Intent;
@@ -18,9 +18,9 @@ import app.storage.ScreenTouchDatabase;
 
 import b.a.a.a.ToastHelper;
 
-import b.c.b.a.a.d_2;
-import b.c.b.a.a.e_2;
-import b.c.b.a.a.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
@@ -29,7 +29,7 @@ import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
  * four matching characters are entered. Entered characters live in four one-character slots, with
  * digitCount tracking how many are filled.
  */
-public class Ellabex_CheckExistingPinActivity extends h implements View.OnClickListener {
+public class Ellabex_CheckExistingPinActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView backButton, pinDot1, pinDot2, pinDot3, pinDot4;
     public RelativeLayout cancelButton, eightButton, fiveButton, fourButton, nineButton, oneButton, sevenButton, sixButton, starButton, threeButton, twoButton, zeroButton;
     /**
@@ -37,7 +37,7 @@ public class Ellabex_CheckExistingPinActivity extends h implements View.OnClickL
      */
     public String enteredPin;
     public ScreenTouchDatabase pinStore;
-    public g adView;
+    public AdView adView;
     public FrameLayout adContainer;
     /**
      * Ranges from 0 to 4. Slot n (and dot n) is filled exactly when digitCount is at least n, so
@@ -67,21 +67,21 @@ public class Ellabex_CheckExistingPinActivity extends h implements View.OnClickL
         f.e0(this, new CheckExistingPinListener(this));
 
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-        this.adView = new g(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId(getString(R.string.Banner));
         this.adContainer.addView(this.adView);
-        d_2.a_2 builder = new d_2.a_2();
-        builder.a.d.add("YOUR_TEST_DEVICE_ID");
-        d_2 adRequest = builder.b();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = builder.build();
         // Banner width in dp, taken from the current display
-        DisplayMetrics m = ToastHelper.m(getWindowManager().getDefaultDisplay());
+        DisplayMetrics m = ToastHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         float density = m.density;
         // The display width is converted from pixels to dp, and the cast truncates. For example,
         // 1080 px at density 3.0 gives 360 dp, and 1080 px at density 2.75 gives 392.7, which
         // becomes 392.
-        e_2 size = e_2.a(this, (int) (m.widthPixels / density));
+        AdSize size = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (m.widthPixels / density));
         adView.setAdSize(size);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // Opened once per screen. Every completed four-character entry is compared against its
         // recovery pass.
         pinStore = new ScreenTouchDatabase(this);

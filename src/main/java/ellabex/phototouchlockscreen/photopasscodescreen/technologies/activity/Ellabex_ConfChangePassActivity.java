@@ -49,9 +49,8 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 
 	@Override
 	public void onBackPressed() {
-		// super is not called, so the default finish does not run here. Both the back key and the
-		// on-screen back button end up only in Analytics.handleBackPress.
-		Analytics.handleBackPress();
+		// Both the back key and the on-screen back button close this screen.
+		super.onBackPressed();
 	}
 
 	@Override
@@ -200,7 +199,7 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 						}, 1000L);
 						return;
 					} else if (this.passcodeStore.existsRecoveryPass(String.valueOf(1))) {
-						this.passcodeStore.insertFinalRecoveryPass(String.valueOf(1), this.enteredPin);
+						this.passcodeStore.updateRecoveryPass(String.valueOf(1), this.enteredPin);
 						// This screen is left only on a match; a wrong entry keeps the user here
 						// to try again.
 						openOptionSelectedScreen();
@@ -251,7 +250,7 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 						}, 1000L);
 						return;
 					} else if (this.passcodeStore.existsRecoveryPass(String.valueOf(1))) {
-						this.passcodeStore.insertFinalRecoveryPass(String.valueOf(1), this.enteredPin);
+						this.passcodeStore.updateRecoveryPass(String.valueOf(1), this.enteredPin);
 						openOptionSelectedScreen();
 						return;
 					} else {
@@ -300,7 +299,7 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 						}, 1000L);
 						return;
 					} else if (this.passcodeStore.existsRecoveryPass(String.valueOf(1))) {
-						this.passcodeStore.insertFinalRecoveryPass(String.valueOf(1), this.enteredPin);
+						this.passcodeStore.updateRecoveryPass(String.valueOf(1), this.enteredPin);
 						openOptionSelectedScreen();
 						return;
 					} else {
@@ -349,7 +348,7 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 						}, 1000L);
 						return;
 					} else if (this.passcodeStore.existsRecoveryPass(String.valueOf(1))) {
-						this.passcodeStore.insertFinalRecoveryPass(String.valueOf(1), this.enteredPin);
+						this.passcodeStore.updateRecoveryPass(String.valueOf(1), this.enteredPin);
 						openOptionSelectedScreen();
 						return;
 					} else {
@@ -398,7 +397,7 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 						}, 1000L);
 						return;
 					} else if (this.passcodeStore.existsRecoveryPass(String.valueOf(1))) {
-						this.passcodeStore.insertFinalRecoveryPass(String.valueOf(1), this.enteredPin);
+						this.passcodeStore.updateRecoveryPass(String.valueOf(1), this.enteredPin);
 						openOptionSelectedScreen();
 						return;
 					} else {
@@ -447,7 +446,7 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 						}, 1000L);
 						return;
 					} else if (this.passcodeStore.existsRecoveryPass(String.valueOf(1))) {
-						this.passcodeStore.insertFinalRecoveryPass(String.valueOf(1), this.enteredPin);
+						this.passcodeStore.updateRecoveryPass(String.valueOf(1), this.enteredPin);
 						openOptionSelectedScreen();
 						return;
 					} else {
@@ -496,7 +495,7 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 						}, 1000L);
 						return;
 					} else if (this.passcodeStore.existsRecoveryPass(String.valueOf(1))) {
-						this.passcodeStore.insertFinalRecoveryPass(String.valueOf(1), this.enteredPin);
+						this.passcodeStore.updateRecoveryPass(String.valueOf(1), this.enteredPin);
 						openOptionSelectedScreen();
 						return;
 					} else {
@@ -546,7 +545,7 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 						}, 1000L);
 						return;
 					} else if (this.passcodeStore.existsRecoveryPass(String.valueOf(1))) {
-						this.passcodeStore.insertFinalRecoveryPass(String.valueOf(1), this.enteredPin);
+						this.passcodeStore.updateRecoveryPass(String.valueOf(1), this.enteredPin);
 						openOptionSelectedScreen();
 						return;
 					} else {
@@ -595,7 +594,7 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 						}, 1000L);
 						return;
 					} else if (this.passcodeStore.existsRecoveryPass(String.valueOf(1))) {
-						this.passcodeStore.insertFinalRecoveryPass(String.valueOf(1), this.enteredPin);
+						this.passcodeStore.updateRecoveryPass(String.valueOf(1), this.enteredPin);
 						openOptionSelectedScreen();
 						return;
 					} else {
@@ -644,7 +643,7 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 						}, 1000L);
 						return;
 					} else if (this.passcodeStore.existsRecoveryPass(String.valueOf(1))) {
-						this.passcodeStore.insertFinalRecoveryPass(String.valueOf(1), this.enteredPin);
+						this.passcodeStore.updateRecoveryPass(String.valueOf(1), this.enteredPin);
 						openOptionSelectedScreen();
 						return;
 					} else {
@@ -693,7 +692,7 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 						}, 1000L);
 						return;
 					} else if (this.passcodeStore.existsRecoveryPass(String.valueOf(1))) {
-						this.passcodeStore.insertFinalRecoveryPass(String.valueOf(1), this.enteredPin);
+						this.passcodeStore.updateRecoveryPass(String.valueOf(1), this.enteredPin);
 						openOptionSelectedScreen();
 						return;
 					} else {

@@ -1,6 +1,6 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.i.b.f;
 
 import android.content.Context;
@@ -21,9 +21,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.a.l.u.k;
-import b.c.b.a.a.d_2;
-import b.c.b.a.a.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import app.crop.ConfirmPasswordBitmapTarget;
 import app.crop.ConfirmPasswordPhotoTarget;
@@ -41,15 +41,15 @@ import java.util.List;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
 // Экран подтверждения пароля из касаний по изображению.
-public class Ellabex_ConfirmPasswordActivity extends h implements View.OnClickListener  {
+public class Ellabex_ConfirmPasswordActivity extends AppCompatActivity implements View.OnClickListener  {
 
     // Переменные для отслеживания текущего шага ввода касаний
-    public int currentStep = 0, stepNumber = 1, stepOffset = 0;
+    public int currentStep = 0, initialStep = 1, attemptCount = 0;
     public List<AlbumInfo> contactInfoList;
     public ArrayList<String> wallpaperPaths;
     public String imageMode;
-    public MediaPlayer ms;
-    public j mInterstitialAd;
+    public MediaPlayer mediaPlayer;
+    public InterstitialAd mInterstitialAd;
     public String unsplashPath;
     /**
      * Static, so these values are shared by every instance of this activity in the process and
@@ -62,7 +62,7 @@ public class Ellabex_ConfirmPasswordActivity extends h implements View.OnClickLi
     public void onBackPressed() {
         // Back always leads to OptionSelectedMainActivity, and finish() removes this screen so it
         // cannot be returned to.
-        Analytics.onBackNavigation();
+        super.onBackPressed();
         Intent i = new Intent(getApplicationContext(), OptionSelectedMainActivity.class);
         startActivity(i);
         finish();
@@ -90,8 +90,8 @@ public class Ellabex_ConfirmPasswordActivity extends h implements View.OnClickLi
                         i.putExtra("unsplashpath", unsplashPath);
                     }
                     startActivity(i);
-                    if(mInterstitialAd.a()){
-                        mInterstitialAd.f();
+                    if(mInterstitialAd.isLoaded()){
+                        mInterstitialAd.show();
                     }
                     // Finishing after startActivity keeps the confirm screen off the back stack
                     // once the sequence matches.
@@ -107,12 +107,12 @@ public class Ellabex_ConfirmPasswordActivity extends h implements View.OnClickLi
 
     public ImageView confitimg;
     public RelativeLayout constraintLayout;
-    public ArrayList<View> touchViews = new ArrayList<>();
+    public ArrayList<View> passcodeViews = new ArrayList<>();
     public ArrayList<Integer> numberIcons = new ArrayList<>();
     public String selectionSource = "";
     public Context activityContext;
-    public int selectionitem = 0;
-    public int attempts;
+    public int selectionIndex = 0;
+    public int lockState;
     public Button confitbtn;
     public Animation shakeAnimation;
     public ScreenTouchDatabase databaseHelper;
@@ -127,10 +127,10 @@ public class Ellabex_ConfirmPasswordActivity extends h implements View.OnClickLi
         setContentView(R.layout.ellabex_confirm_password);
 
         f.f0(this, getResources().getString(R.string.app_id));
-        mInterstitialAd = new j(this);
-        mInterstitialAd.d(getString(R.string.Intrestial));
-        mInterstitialAd.c(new PasscodeAdListener(Ellabex_ConfirmPasswordActivity.this));
-        mInterstitialAd.b(new d_2.a_2().b());
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        mInterstitialAd.setAdListener(new PasscodeAdListener(Ellabex_ConfirmPasswordActivity.this));
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         databaseHelper = new ScreenTouchDatabase(this);
 
         // Установка активности контекстом, используемым для отображения
@@ -150,10 +150,10 @@ public class Ellabex_ConfirmPasswordActivity extends h implements View.OnClickLi
         if (list2 != null) {
             //noinspection ForLoopReplaceableByForEach
             for (int index = 0; index < list2.length; index++) {
-                // Any name containing ".jpg" is accepted, not only names ending with it.
+                // Any name containing ".jpg" or ".png" is accepted, not only names ending with it.
                 if (list2[index].getName().contains(".jpg")) {
                     wallpaperPaths.add(String.valueOf(Uri.parse(list2[index].getAbsolutePath())));
-                } else if (list2[index].getName().contains(".jpg")) {
+                } else if (list2[index].getName().contains(".png")) {
                     wallpaperPaths.add(String.valueOf(Uri.parse(list2[index].getAbsolutePath())));
                 }
             }
@@ -182,7 +182,7 @@ public class Ellabex_ConfirmPasswordActivity extends h implements View.OnClickLi
         // Установка обработчика нажатий на кнопку подтверждения
         confitbtn.setOnClickListener(this);
 
-        k videoOptions = k.a;
+        DiskCacheStrategy videoOptions = DiskCacheStrategy.ALL;
         Vibrator vibrato1 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         contactInfoList = new ArrayList<>();
         // With "activitystart" set, MainActivity.selectionType picks the image source; otherwise
@@ -191,24 +191,24 @@ public class Ellabex_ConfirmPasswordActivity extends h implements View.OnClickLi
             selectionSource = MainActivity.selectionType;
             if (!selectionSource.equals("Wallpaper")) {
                 if (selectionSource.equals("unsplash")) {
-                    // Проверяется только наличие выбранного элемента; к пути добавляется null
+                    // Путь: unsplashPath и подизображение выбранного элемента
                     SelectionStore.selections.get(Integer.parseInt(databaseHelper.getWallpaper())).getClass();
-                    b.b.a.b_2.f(activityContext).l(unsplashPath + (String) null).v(confitimg);
+                    com.bumptech.glide.Glide.with(activityContext).load(unsplashPath + SelectionStore.selections.get(Integer.parseInt(databaseHelper.getWallpaper())).getSubimages()).into(confitimg);
                 } else if (selectionSource.equals("Second")) {
-                    ((b.b.a.g) ((b.b.a.g) ((b.b.a.g) b.b.a.b_2.c(this).e(this).i().x(AppPrefs.pendingBitmap).d(videoOptions)).n(true))
-                            .i(500, 500)).t(new ConfirmPasswordPhotoTarget(Ellabex_ConfirmPasswordActivity.this));
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(AppPrefs.pendingBitmap).diskCacheStrategy(videoOptions)).skipMemoryCache(true))
+                            .override(500, 500)).into(new ConfirmPasswordPhotoTarget(Ellabex_ConfirmPasswordActivity.this));
                 }
             } else {
                 // getWallpaper() must hold a decimal index into wallpaperPaths. A non-numeric
                 // value makes Integer.parseInt throw NumberFormatException.
-                b.b.a.b_2.f(activityContext).l(wallpaperPaths.get(Integer.parseInt(databaseHelper.getWallpaper()))).v(confitimg);
+                com.bumptech.glide.Glide.with(activityContext).load(wallpaperPaths.get(Integer.parseInt(databaseHelper.getWallpaper()))).into(confitimg);
             }
         } else {
             if (imageMode.equals("Default")) {
-                b.b.a.b_2.f(activityContext).l(wallpaperPaths.get(Integer.parseInt(databaseHelper.getWallpaper()))).v(confitimg);
+                com.bumptech.glide.Glide.with(activityContext).load(wallpaperPaths.get(Integer.parseInt(databaseHelper.getWallpaper()))).into(confitimg);
             } else if (imageMode.equals("Selection")) {
-                ((b.b.a.g) ((b.b.a.g) ((b.b.a.g) b.b.a.b_2.c(this).e(this).i().x(AppPrefs.pendingBitmap).d(videoOptions)).n(true))
-                        .i(800, 800)).t(new ConfirmPasswordBitmapTarget(Ellabex_ConfirmPasswordActivity.this));
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(AppPrefs.pendingBitmap).diskCacheStrategy(videoOptions)).skipMemoryCache(true))
+                        .override(800, 800)).into(new ConfirmPasswordBitmapTarget(Ellabex_ConfirmPasswordActivity.this));
             }
         }
 

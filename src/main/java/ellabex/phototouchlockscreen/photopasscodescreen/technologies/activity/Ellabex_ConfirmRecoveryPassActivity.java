@@ -1,6 +1,6 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.i.b.f;
 
 import android.content.Intent;
@@ -22,9 +22,9 @@ import app.storage.ScreenTouchDatabase;
 import app.storage2.AppPrefs;
 import app.storage2.TokenHolder;
 
-import b.c.b.a.a.d_2;
-import b.c.b.a.a.e_2;
-import b.c.b.a.a.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -35,9 +35,9 @@ import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
  * when the entry matches. Entry state is kept in pinIndex and digit1 to digit4, and pinDot1 to
  * pinDot4 show which slots are filled.
  */
-public class Ellabex_ConfirmRecoveryPassActivity extends h implements View.OnClickListener {
+public class Ellabex_ConfirmRecoveryPassActivity extends AppCompatActivity implements View.OnClickListener {
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
     public RelativeLayout oneButton, twoButton, threeButton, fourButton, fiveButton, sixButton, sevenButton, eightButton, nineButton, zeroButton, starButton, cancelButton;
     public ImageView backButton;
     public ImageView pinDot1, pinDot2, pinDot3, pinDot4;
@@ -78,15 +78,15 @@ public class Ellabex_ConfirmRecoveryPassActivity extends h implements View.OnCli
         setContentView(R.layout.ellabex_confirm_recovery_pass);
         f.e0(this, new ConfirmRecoveryListener(this));
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.Banner));
         adContainer.addView(adView);
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Registers a test device for the ad request
-        adRequestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        d_2 adRequest = adRequestBuilder.b();
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
         adView.setAdSize(getAdSize());
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both flags and mask
         // turns fullscreen on without touching other window flags.
         getWindow().setFlags(1024, 1024);
@@ -156,7 +156,7 @@ public class Ellabex_ConfirmRecoveryPassActivity extends h implements View.OnCli
      * Converts the screen width to density-independent pixels for setAdSize. For a display 1080 px
      * wide at density 2.625, adWidth is 1080 / 2.625 = 411.4, truncated to 411.
      */
-    private e_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -165,7 +165,7 @@ public class Ellabex_ConfirmRecoveryPassActivity extends h implements View.OnCli
         // The int cast truncates and never rounds up, so the width never exceeds the screen width
         // in dp.
         int adWidth = (int) (widthPixels / density);
-        return e_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**

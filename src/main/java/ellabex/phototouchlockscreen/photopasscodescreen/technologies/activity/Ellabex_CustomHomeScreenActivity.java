@@ -1,6 +1,6 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -46,7 +46,7 @@ import ellabex.phototouchlockscreen.photopasscodescreen.technologies.db.Lockscre
 /**
  * Экран домашнего окна
  */
-public class Ellabex_CustomHomeScreenActivity extends h {
+public class Ellabex_CustomHomeScreenActivity extends AppCompatActivity {
 
     public RelativeLayout sampleHomeLayout;
     public TextView secondSampleCountText, secondSampleSecondText, sampleSecondText, sampleCountText, clockTextView, sampleInfoText, secondSampleInfoText;

@@ -1,6 +1,6 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.storage.ScreenTouchDatabase;
 import app.util.ToastHelper;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
@@ -27,7 +27,7 @@ import android.widget.Toast;
  * to the system home screen. Each symbol key is handled the same way, differing only in the
  * character it records.
  */
-public class Ellabex_HomeScreenRecoveryActivity extends h implements View.OnClickListener {
+public class Ellabex_HomeScreenRecoveryActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView pin1, pin2, pin3, pin4, back;
     public RelativeLayout one, two, three, four, five, six, seven, eight, nine, star, zero, cancel;
     public WindowManager windowManager;

@@ -1,6 +1,6 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import support.ui.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -47,7 +47,7 @@ import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-public class Ellabex_SampleHomeScreenActivity extends BaseActivity {
+public class Ellabex_SampleHomeScreenActivity extends AppCompatActivity {
 
 	public RelativeLayout homeLayout;
 	public ScreenTouchDatabase dbHelper;
@@ -68,7 +68,7 @@ public class Ellabex_SampleHomeScreenActivity extends BaseActivity {
 
 	@Override
 	public void onBackPressed() {
-		Analytics.logExit();
+		super.onBackPressed();
 		finish();
 	}
 	
@@ -205,7 +205,6 @@ public class Ellabex_SampleHomeScreenActivity extends BaseActivity {
 		
 		
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		String pickedImagePath = ImagePickerActivity.imagePath;
 		sampleHomeImage = (ImageView)this.findViewById(R.id.IV_SampleHomeScreenImage);
 		
 		try 
@@ -465,8 +464,8 @@ public class Ellabex_SampleHomeScreenActivity extends BaseActivity {
 								samaCountdownTimer.start();
 									}
 							else {
-								secondText.setVisibility(View.GONE);
-								secondText.setVisibility(View.GONE);
+								infoText.setVisibility(View.GONE);
+								countText.setVisibility(View.GONE);
 								secondText.setVisibility(View.GONE);
 							}
 							

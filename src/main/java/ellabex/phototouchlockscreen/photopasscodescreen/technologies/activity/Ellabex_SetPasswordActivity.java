@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import app.crop.PasswordPlayerCompletionListener;
 import app.storage.ScreenTouchDatabase;
@@ -90,11 +90,11 @@ public class Ellabex_SetPasswordActivity extends Activity implements View.OnClic
         // empty.
         if (files != null) {
             for (int i = 0; i < files.length; i++) {
-                // Any name containing ".jpg" is taken, not just names ending with it.
+                // Any name containing ".jpg" or ".png" is taken, not just names ending with it.
                 if (files[i].getName().contains(".jpg")) {
 
                     paths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
-                } else if (files[i].getName().contains(".jpg")) {
+                } else if (files[i].getName().contains(".png")) {
                     paths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
                 }
 
@@ -144,9 +144,9 @@ public class Ellabex_SetPasswordActivity extends Activity implements View.OnClic
                 // NumberFormatException if the value is not a number.
                 int selectedImagePath = Integer.parseInt(databaseHelper.getWallpaper());
                 Log.e("Images", "initAction: " + paths.get(selectedImagePath));
-                b_2.f(context).
-                        l(paths.get(selectedImagePath)).
-                        v(passImage);
+                Glide.with(context).
+                        load(paths.get(selectedImagePath)).
+                        into(passImage);
 
             } else if (selectionType.equals("unsplash")) {
                 int selectedImagePath = Integer.parseInt(databaseHelper.getWallpaper());
@@ -154,19 +154,19 @@ public class Ellabex_SetPasswordActivity extends Activity implements View.OnClic
                 // the stored index.
                 Log.e("Images", "initAction: " + unsplashPath + SelectionStore.selections.get(selectedImagePath).getSubimages());
 
-                b_2.f(context).
-                        l(unsplashPath + SelectionStore.selections.get(selectedImagePath).getSubimages()).
-                        v(passImage);
+                Glide.with(context).
+                        load(unsplashPath + SelectionStore.selections.get(selectedImagePath).getSubimages()).
+                        into(passImage);
 
             } else if (selectionType.equals("Second")) {
-                b_2.c(this).c(this)
-                        .i()
-                        .x(AppPrefs.pendingBitmap)
-                        .d(b.b.a.l.u.k.a)
-                        .n(true)
-                        .t(new b.b.a.p.h.g() {
+                Glide.with(this)
+                        .asBitmap()
+                        .load(AppPrefs.pendingBitmap)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .skipMemoryCache(true)
+                        .into(new com.bumptech.glide.request.target.SimpleTarget() {
                             @Override
-                            public void b(Object resource, b.b.a.p.i.b_2 transition) {
+                            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                                 Bitmap bitmap = (Bitmap) resource;
                                 passImage.setImageBitmap(bitmap);
                             }
@@ -176,19 +176,19 @@ public class Ellabex_SetPasswordActivity extends Activity implements View.OnClic
         } else {
 
             if (selectionMode.equals("Default")) {
-                b_2.f(context).
-                        l(paths.get(Integer.parseInt(databaseHelper.getWallpaper()))).
-                        v(passImage);
+                Glide.with(context).
+                        load(paths.get(Integer.parseInt(databaseHelper.getWallpaper()))).
+                        into(passImage);
 
             } else if (selectionMode.equals("Selection")) {
-                b_2.c(this).c(this)
-                        .i()
-                        .x(AppPrefs.pendingBitmap)
-                        .d(b.b.a.l.u.k.a)
-                        .n(true)
-                        .t(new b.b.a.p.h.g() {
+                Glide.with(this)
+                        .asBitmap()
+                        .load(AppPrefs.pendingBitmap)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .skipMemoryCache(true)
+                        .into(new com.bumptech.glide.request.target.SimpleTarget() {
                             @Override
-                            public void b(Object resource, b.b.a.p.i.b_2 transition) {
+                            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                                 Bitmap bitmap = (Bitmap) resource;
                                 passImage.setImageBitmap(bitmap);
                             }

@@ -1,6 +1,6 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.i.b.f;
 
 import android.content.Intent;
@@ -12,9 +12,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.c.b.a.a.AdRequest;
-import b.c.b.a.a.AdSize;
-import b.c.b.a.a.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.crop.SetRecoveryPasswordListener;
 import app.storage.ScreenTouchDatabase;
@@ -26,7 +26,7 @@ import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
  * Screen where the user picks a four-symbol recovery passcode on a custom keypad. On the fourth
  * entry it saves the code and moves on to Ellabex_ConfirmRecoveryPassActivity.
  */
-public class Ellabex_SetRecovryPasswordActivity extends h implements View.OnClickListener {
+public class Ellabex_SetRecovryPasswordActivity extends AppCompatActivity implements View.OnClickListener {
     public RelativeLayout oneKey;
     public RelativeLayout twoKey;
     public RelativeLayout threeKey;
@@ -77,7 +77,7 @@ public class Ellabex_SetRecovryPasswordActivity extends h implements View.OnClic
         adView.setAdUnitId(getString(R.string.Banner));
         adContainer.addView(adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequestBuilder.a.d.add("YOUR_TEST_DEVICE_ID");
+        adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
         AdRequest adRequest = adRequestBuilder.build();
 
         // Adaptive banner sized to the screen width in dp
@@ -85,7 +85,7 @@ public class Ellabex_SetRecovryPasswordActivity extends h implements View.OnClic
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         // The width is converted from pixels to dp by dividing by density, and the cast truncates.
         // For example, 1080 px at density 2.625 gives 411.43, passed as 411.
-        AdSize adSize = AdSize.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         adView.setAdSize(adSize);
         // The ad size is set before loadAd, so the request is made with the computed width.
         adView.loadAd(adRequest);

@@ -1,6 +1,6 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,9 +18,9 @@ import app.storage2.AppPrefs;
 import app.storage2.IndexedValue;
 
 import b.a.a.a.ToastHelper;
-import b.c.b.a.a.d_2;
-import b.c.b.a.a.e_2;
-import b.c.b.a.a.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import ellabex.phototouchlockscreen.photopasscodescreen.technologies.banner.Bann
  * Shows theme previews from the cached, compressed wallpapers in a banner layout, with an ad
  * banner above.
  */
-public class Ellabex_ThemeActivity extends BaseActivity implements View.OnClickListener {
+public class Ellabex_ThemeActivity extends AppCompatActivity implements View.OnClickListener {
     public ThemePreviewAdapter themeAdapter;
     public ImageView backButton;
     public ArrayList<IndexedValue> items = new ArrayList<>();
@@ -41,7 +41,7 @@ public class Ellabex_ThemeActivity extends BaseActivity implements View.OnClickL
     public BannerLayoutDatar bannerLayout;
     public String unsplashPath;
     public FrameLayout adContainer;
-    public g adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,17 +49,17 @@ public class Ellabex_ThemeActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.ellabex_theme);
         a.i.b.f.e0(this, new ThemeActivityListener(this));
         this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-        this.adView = new g(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId(getString(R.string.Banner));
         this.adContainer.addView(this.adView);
-        d_2.a_2 builder = new d_2.a_2();
-        builder.a.d.add("YOUR_TEST_DEVICE_ID");
-        d_2 build = builder.b();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest build = builder.build();
         DisplayMetrics metrics = ToastHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         // The ad width is given in dp. The cast truncates: 1080 px at density 2.75 is 392.7,
         // passed as 392.
-        this.adView.setAdSize(e_2.a(this, (int) (((float) metrics.widthPixels) / metrics.density)));
-        this.adView.a(build);
+        this.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) metrics.widthPixels) / metrics.density)));
+        this.adView.loadAd(build);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
         // sets that one bit and leaves the other flags alone.
         getWindow().setFlags(1024, 1024);
@@ -75,14 +75,14 @@ public class Ellabex_ThemeActivity extends BaseActivity implements View.OnClickL
         if (files != null) {
             Log.d("Files", b.i.a.a_2.g("Size: ").append(files.length).toString());
             for (int i = 0; i < files.length; i++) {
-                // Names are matched by substring, not by extension, so any file with "jpg"
-                // anywhere in its name is taken. listFiles gives no fixed order, so wallpaperPaths
+                // Names are matched by substring, not by extension, so any file with ".jpg" or
+                // ".png" anywhere in its name is taken. listFiles gives no fixed order, so wallpaperPaths
                 // has no set order either.
                 if (files[i].getName().contains(".jpg")) {
                     // Uri.parse of a path without a scheme turns back into the same string, so
                     // each entry is the plain absolute path.
                     this.wallpaperPaths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
-                } else if (files[i].getName().contains("jpg")) {
+                } else if (files[i].getName().contains(".png")) {
                     this.wallpaperPaths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
                 }
             }

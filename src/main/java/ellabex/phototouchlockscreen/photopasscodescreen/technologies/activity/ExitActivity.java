@@ -1,6 +1,6 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.i.b.f;
 
 import android.annotation.SuppressLint;
@@ -57,7 +57,7 @@ import org.json.JSONObject;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
 @SuppressLint({"NewApi"})
-public class ExitActivity extends h {
+public class ExitActivity extends AppCompatActivity {
     public LinearLayout nativeAdContainer;
     public CardView nativeAdCard;
 
@@ -172,7 +172,7 @@ public class ExitActivity extends h {
             } catch (RemoteException e) {
                 b.c.b.a.b.k.d_2.P0("Failed to build AdLoader.", e);
             }
-            adLoader.a(new b.c.b.a.a.d_2.a_2().b());
+            adLoader.a(new com.google.android.gms.ads.AdRequest.Builder().build());
 
             ///////////////////////////    NATIVE ADVANCE AD END  ///////////////////////
         }

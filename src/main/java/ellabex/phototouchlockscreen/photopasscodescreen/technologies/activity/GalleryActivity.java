@@ -1,6 +1,6 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,12 +12,13 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import app.storage.StoragePermissionUtil;
 
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
-public class GalleryActivity extends h implements View.OnClickListener {
+public class GalleryActivity extends AppCompatActivity implements View.OnClickListener {
     public Activity activity;
 
     /**
@@ -25,7 +26,7 @@ public class GalleryActivity extends h implements View.OnClickListener {
      */
     @Override
     public void onBackPressed() {
-        Analytics.onExit();
+        super.onBackPressed();
         finish();
         StoragePermissionUtil.pendingPaths.clear();
     }
@@ -42,7 +43,7 @@ public class GalleryActivity extends h implements View.OnClickListener {
         // Holding either storage permission is enough. Otherwise the app's launch activity is
         // started with CLEAR_TOP, this activity is not finished, and the toolbar setup below is
         // skipped.
-        if (a.i.c.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || a.i.c.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             permissionGranted = Boolean.TRUE;
         } else {
             // Without storage access, relaunch the app from its launcher activity
@@ -57,14 +58,14 @@ public class GalleryActivity extends h implements View.OnClickListener {
             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             toolbar.setTitleTextColor(-1);
             TextView tv_title = (TextView) toolbar.findViewById(R.id.tv_title);
-            q().x(toolbar);
+            getDelegate().setSupportActionBar(toolbar);
             Window window = getWindow();
             window.clearFlags(67108864);
             window.addFlags(Integer.MIN_VALUE);
             // setStatusBarColor exists only from API 21; the guard keeps older devices from
             // failing on the call.
             if (Build.VERSION.SDK_INT >= 21) {
-                window.setStatusBarColor(a.i.c.a_2.b(this, R.color.Statusbar));
+                window.setStatusBarColor(ContextCompat.getColor(this, R.color.Statusbar));
             }
         }
     }

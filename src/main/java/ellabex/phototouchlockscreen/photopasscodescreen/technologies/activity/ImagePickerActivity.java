@@ -1,11 +1,12 @@
 package ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.karumi.dexter.Dexter;
@@ -20,6 +22,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import app.crop.CameraPermissionListener;
 import app.crop.ImagePickerPermissionListener;
+import app.storage2.AppPrefs;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -30,7 +33,7 @@ import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
  * Gets an image from the camera or the gallery, crops it with uCrop, and opens
  * Ellabex_SetPasswordActivity. The result is kept in the statics croppedUri and croppedDrawable.
  */
-public class ImagePickerActivity extends h {
+public class ImagePickerActivity extends AppCompatActivity {
 
     public static final String TAG = ImagePickerActivity.class.getSimpleName();
 
@@ -130,6 +133,7 @@ public class ImagePickerActivity extends h {
                     // value.
                     Intent intent = new Intent(getApplicationContext(), Ellabex_SetPasswordActivity.class);
                     intent.putExtra("isfromsameAct", false);
+                    AppPrefs.pendingBitmap = BitmapFactory.decodeFile(uri1.getPath());
                     startActivity(intent);
                     try {
                         croppedDrawable = Drawable.createFromStream(getContentResolver().openInputStream(uri1), uri1.toString());
@@ -172,11 +176,11 @@ public class ImagePickerActivity extends h {
         Uri destinationUri = Uri.fromFile(new File(externalFilesDir, name));
         Bundle bundle = new Bundle();
         bundle.putInt("com.yalantis.ucrop.CompressionQuality", compressionQuality);
-        bundle.putInt("com.yalantis.ucrop.ToolbarColor", a.i.c.a_2.b(ImagePickerActivity.this, R.color
+        bundle.putInt("com.yalantis.ucrop.ToolbarColor", ContextCompat.getColor(ImagePickerActivity.this, R.color
                 .colorPrimary));
-        bundle.putInt("com.yalantis.ucrop.StatusBarColor", a.i.c.a_2.b(ImagePickerActivity.this, R.color
+        bundle.putInt("com.yalantis.ucrop.StatusBarColor", ContextCompat.getColor(ImagePickerActivity.this, R.color
                 .colorPrimary));
-        bundle.putInt("com.yalantis.ucrop.UcropColorWidgetActive", a.i.c.a_2.b(ImagePickerActivity.this, R.color
+        bundle.putInt("com.yalantis.ucrop.UcropColorWidgetActive", ContextCompat.getColor(ImagePickerActivity.this, R.color
                 .colorPrimary));
 
         if (lockAspectRatio) {
@@ -210,7 +214,7 @@ public class ImagePickerActivity extends h {
         // This authority must match the FileProvider declared for this package, or no URI can be
         // built.
         String providerName = getPackageName() + ".provider";
-        image = FileProvider.a(getApplicationContext(), providerName).b(outPutFilePath);
+        image = FileProvider.getUriForFile(getApplicationContext(), providerName, outPutFilePath);
         return image;
     }
 

@@ -1,0 +1,14 @@
+package app.items;
+
+import java.util.ArrayList;
+
+import app.storage2.IndexedItem;
+
+/**
+ * Outlined helper: adds an IndexedItem to a list.
+ */
+public class ItemListHelper {
+    public static void addItem(int index, String text, int drawable, ArrayList<IndexedItem> items) {
+        items.add(new IndexedItem(index, text, drawable));
+    }
+}

@@ -1,0 +1,16 @@
+package common.ui;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Outlined helper (the name is R8's): gives a view a drawable of the fragment's context as its
+ * background.
+ */
+public class ToastHelper {
+    public static void applyBackground(Fragment fragment, int drawableRes, View view) {
+        view.setBackground(ContextCompat.getDrawable(fragment.requireContext(), drawableRes));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal type used by app/ads (ads are not rebuilt here):
+// the read-only view of a lite protocol-buffer message.
+package app.ads;
+
+public interface MessageView {
+}

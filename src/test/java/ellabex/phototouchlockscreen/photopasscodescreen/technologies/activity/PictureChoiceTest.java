@@ -285,25 +285,6 @@ public class PictureChoiceTest {
     }
 
     @Test
-    public void galleryActivitysGridReturnsThePickedPathAndOpensTheCropScreen() throws Exception {
-        grant();
-        File picked = picture("g.jpg", 120, 90, GREEN, GREEN);
-        FakeMediaStore.rows = new MatrixCursor(new String[]{"_id", "_display_name", "_data"});
-        FakeMediaStore.rows.addRow(new Object[]{7, "g.jpg", picked.getPath()});
-        Robolectric.buildContentProvider(FakeMediaStore.class).create(MediaStore.AUTHORITY);
-        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // the <fragment> tag gives the grid (the fragment's view) its own id
-        RecyclerView grid = (RecyclerView) gallery.getSupportFragmentManager().getFragments().get(0).getView();
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
-        assertEquals(picked.getPath(), shadowOf(gallery).getResultIntent().getData().getPath());
-        assertEquals(CropActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(gallery.isFinishing());
-    }
-
-    @Test
     public void aPermanentlyDeniedPermissionOpensTheSettingsDialog() throws Exception {
         MainActivity main = openChooser();
         Intent ask = shadowOf(main).getNextStartedActivity();

@@ -315,11 +315,10 @@ public class Ellabex_SetPasswordActivity extends Activity implements View.OnClic
                 if (touchCount == 0 || touchCount == 1 || touchCount == 3) {
                     Toast.makeText(this, "Please select 2 or 4 positions", Toast.LENGTH_SHORT).show();
                 } else {
-                    // Rows 3 and 4 can remain from an earlier four-point pass. With two points
-                    // they are dropped so only ids 1 and 2 are carried on, and only when both rows
-                    // are present.
+                    // Rows 3 and 4 can remain from an earlier pass (four points, or three before a
+                    // reset). With two points they are dropped so only ids 1 and 2 are carried on.
                     if (touchCount == 2) {
-                        if (databaseHelper.existsTouch(String.valueOf(3)) && databaseHelper.existsTouch(String.valueOf(4))) {
+                        if (databaseHelper.existsTouch(String.valueOf(3)) || databaseHelper.existsTouch(String.valueOf(4))) {
                             databaseHelper.deleteTouch(String.valueOf(3));
                             databaseHelper.deleteTouch(String.valueOf(4));
                         }

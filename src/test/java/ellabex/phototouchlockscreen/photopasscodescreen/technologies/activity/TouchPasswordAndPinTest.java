@@ -186,6 +186,18 @@ public class TouchPasswordAndPinTest {
     }
 
     @Test
+    public void twoTouchesAfterAResetFromThreeLeaveATwoPointPassword() {
+        Ellabex_SetPasswordActivity set = startSetPassword();
+        View area = set.findViewById(R.id.constraint);
+        for (int i = 0; i < 3; i++) tap(set, area, 40 + 60 * i, 100);
+        set = next(set, R.id.buttonrecovery, Ellabex_SetPasswordActivity.class);
+        area = set.findViewById(R.id.constraint);
+        for (int i = 0; i < 2; i++) tap(set, area, 40 + 60 * i, 200);
+        next(set, R.id.button, Ellabex_ConfirmPasswordActivity.class);
+        assertEquals(2, rows("Touch").size());
+    }
+
+    @Test
     public void aWrongPinIsClearedAfterASecondAndThenTheRightPinPasses() {
         new ScreenTouchDatabase(app).insertFinalRecoveryPass("1234");
         Ellabex_ConfirmRecoveryPassActivity confirm = Robolectric.buildActivity(Ellabex_ConfirmRecoveryPassActivity.class).setup().get();

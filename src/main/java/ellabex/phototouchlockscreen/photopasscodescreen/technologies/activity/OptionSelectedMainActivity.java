@@ -97,7 +97,10 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
+        // Until a theme is applied no lock is set: the entries that need one lead to the setup.
+        int id = view.getId() == R.id.hub_privacy || AppPrefs.getBooleanPref(this, "setlock")
+                ? view.getId() : R.id.hub_set_lock;
+        switch (id) {
             case R.id.hub_set_lock:
                 // Setting up from the hub runs the complete branches of the setup screens.
                 AppPrefs.setBooleanPref(getApplicationContext(), "activitystart", true);
@@ -122,6 +125,11 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         switch (button.getId()) {
             case R.id.hub_switch_lock:
+                if (isChecked && !AppPrefs.getBooleanPref(this, "setlock")) {
+                    button.setChecked(false);
+                    onClick(button);
+                    break;
+                }
                 AppPrefs.setBooleanPref(getApplicationContext(), "service", isChecked);
                 break;
             case R.id.hub_switch_sound:

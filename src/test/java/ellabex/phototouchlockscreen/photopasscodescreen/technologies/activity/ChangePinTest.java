@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.storage.ScreenTouchDatabase;
+import app.storage2.AppPrefs;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
 /** J12: change the recovery PIN from the hub; the lock's recovery screen then takes the new one. */
@@ -48,6 +49,7 @@ public class ChangePinTest {
     public void pinIsSet() {
         db = new ScreenTouchDatabase(app());
         db.insertRecoveryPass("1234");
+        AppPrefs.setBooleanPref(app(), "setlock", true);
     }
 
     static void type(android.app.Activity screen, int[] keys, String pin) {

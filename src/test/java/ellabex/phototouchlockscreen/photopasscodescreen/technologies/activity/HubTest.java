@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -65,8 +66,22 @@ public class HubTest {
     }
 
     @Test
+    public void beforeALockIsSetTheEntriesThatNeedOneAndTheLockSwitchOpenTheSetup() throws Exception {
+        OptionSelectedMainActivity hub = startFromLauncher();
+        press(hub, R.id.hub_change_pin, R.id.hub_change_theme, R.id.hub_try_lock, R.id.hub_switch_lock);
+        for (int i = 0; i < 4; i++) {
+            assertEquals(MainActivity.class.getName(), nextStarted());
+        }
+        assertFalse(((SwitchCompat) hub.findViewById(R.id.hub_switch_lock)).isChecked());
+        assertFalse(AppPrefs.getBooleanPref(app(), "service"));
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app().getPackageManager()
+                .getActivityInfo(hub.getComponentName(), 0).launchMode);
+    }
+
+    @Test
     public void eachEntryOpensItsScreenAndTheHubStaysBeneath() {
         OptionSelectedMainActivity hub = startFromLauncher();
+        AppPrefs.setBooleanPref(app(), "setlock", true);
         assertFalse(AppPrefs.getBooleanPref(app(), "activitystart"));
         press(hub, R.id.hub_set_lock);
         assertEquals(MainActivity.class.getName(), nextStarted());
@@ -89,6 +104,7 @@ public class HubTest {
     @Test
     public void lockSwitchDecidesWhetherScreenOnShowsTheLock() {
         OptionSelectedMainActivity hub = startFromLauncher();
+        AppPrefs.setBooleanPref(app(), "setlock", true);
         SwitchCompat lock = hub.findViewById(R.id.hub_switch_lock);
         assertFalse(lock.isChecked());
 

@@ -242,8 +242,12 @@ public class TouchPasswordAndPinTest {
         return count;
     }
 
+    /** Taps each key with a finger at its place on screen. */
     private static void keys(Activity activity, int... ids) {
-        for (int id : ids) activity.findViewById(id).performClick();
+        for (int id : ids) {
+            View key = activity.findViewById(id);
+            tap(activity, key, key.getWidth() / 2, key.getHeight() / 2);
+        }
     }
 
     /** One finger tap at (x, y) inside the view, delivered through the window as on a device. */

@@ -212,10 +212,6 @@ public class Ellabex_CustomHomeScreenActivity extends AppCompatActivity {
         // The activity never calls setContentView, so every view below is looked up in
         // overlayView.
         windowManager.addView(overlayView, overlayLayoutParams);
-        // ACTION_BATTERY_CHANGED is sticky, so the current level is delivered right after
-        // registering. Delivery runs on the main thread once onCreate returns, and by then the
-        // battery views below are assigned.
-        registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         sampleHomeImage = overlayView.findViewById(R.id.IV_SampleHomeScreenImage);
         sampleHomeLayout = overlayView.findViewById(R.id.Rl_SampleHome);
         sampleCurrentDateText = overlayView.findViewById(R.id.samplecurrentDate);
@@ -231,6 +227,9 @@ public class Ellabex_CustomHomeScreenActivity extends AppCompatActivity {
         batteryMediumImage = overlayView.findViewById(R.id.iv_beatterymedium);
         batteryLargeImage = overlayView.findViewById(R.id.iv_beatterylarge);
         batteryFullImage = overlayView.findViewById(R.id.iv_beatteryextralarge);
+        // ACTION_BATTERY_CHANGED is sticky, so the current level is delivered right after
+        // registering, possibly inside registerReceiver: the battery views are looked up first.
+        registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         // Only themes First, Second and Third start the clock, with the first tick after 1000 ms.
         // For every other theme clockTextView stays null.
         String selectedTheme2 = databaseHelper.getTheme();

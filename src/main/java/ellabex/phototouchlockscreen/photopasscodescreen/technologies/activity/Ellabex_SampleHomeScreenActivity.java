@@ -207,17 +207,6 @@ public class Ellabex_SampleHomeScreenActivity extends AppCompatActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		sampleHomeImage = (ImageView)this.findViewById(R.id.IV_SampleHomeScreenImage);
 		
-		try 
-		{
-			// onReceive runs on the main thread after onCreate returns, so the battery views found
-			// below are set before the first update arrives. Registration errors are ignored,
-			// leaving the battery views unchanged.
-			this.registerReceiver(this.batteryReceiver,new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-		} 
-		catch (Exception e) 
-		{
-
-		}
 		
 		remainingPowerText=(TextView)findViewById(R.id.sampleremainingPower);
 		currentDateText =(TextView)findViewById(R.id.samplecurrentDate);
@@ -238,6 +227,18 @@ public class Ellabex_SampleHomeScreenActivity extends AppCompatActivity {
 		batteryMediumIcon = (ImageView) findViewById(R.id.iv_beatterymedium);
 		batteryLargeIcon = (ImageView) findViewById(R.id.iv_beatterylarge);
 		batteryExtraLargeIcon = (ImageView) findViewById(R.id.iv_beatteryextralarge);
+		
+		try 
+		{
+			// The sticky battery state may arrive inside registerReceiver, so the battery views are
+			// looked up first. Registration errors are ignored,
+			// leaving the battery views unchanged.
+			this.registerReceiver(this.batteryReceiver,new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+		} 
+		catch (Exception e) 
+		{
+
+		}
 		
 		String theme = dbHelper.getTheme();
 		// clockText is set and the clock ticks only for these three themes.

@@ -63,7 +63,14 @@ public class LockScreenTest {
                 .putString("image_data", Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT)).commit();
         AppPrefs.setBooleanPref(app, "service", true);
         AppPrefs.setBooleanPref(app, "sound", false);
+        reportBattery(20);
         while (shadowOf(app).getNextStartedActivity() != null) ;
+    }
+
+    /** The battery level as a phone keeps it: a sticky broadcast, there before any screen opens. */
+    private void reportBattery(int level) {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level));
+        idle(0);
     }
 
     private static void idle(long ms) {
@@ -115,6 +122,9 @@ public class LockScreenTest {
         assertEquals(48, ((BitmapDrawable) lock.sampleHomeImage.getDrawable()).getBitmap().getWidth());
         assertFalse(lock.sampleCurrentDateText.getText().toString().isEmpty());
         assertTrue(lock.clockTextView.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertEquals("20%", lock.sampleRemainingPowerText.getText().toString());
+        assertEquals(View.VISIBLE, lock.batteryEmptyImage.getVisibility());
+        assertEquals(View.GONE, lock.batteryFullImage.getVisibility());
 
         AppPrefs.setBooleanPref(app, "service", false);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
@@ -225,7 +235,11 @@ public class LockScreenTest {
     @Test
     public void tryingTheLockWithTheRightTouchesShowsTheDialogAndDoneTurnsTheLockOn() {
         AppPrefs.setBooleanPref(app, "service", false);
+        reportBattery(100);
         Ellabex_SampleHomeScreenActivity sample = sample();
+        assertEquals("100%", sample.remainingPowerText.getText().toString());
+        assertEquals(View.VISIBLE, sample.batteryExtraLargeIcon.getVisibility());
+        assertEquals(View.GONE, sample.batteryEmptyIcon.getVisibility());
         sampleRound(sample, POINTS);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -3,6 +3,7 @@ package app.crop;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -76,6 +77,7 @@ public class CropFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         cropView.setImageDrawable(null);
+        loadingDialog.dismiss();
     }
 
     /**
@@ -137,7 +139,7 @@ public class CropFragment extends Fragment {
 
         LinearLayout constraintLayout = (LinearLayout)  view.findViewById(R.id.layout_root);
         // This non-cancelable spinner blocks input until the load callback dismisses it. No other
-        // path dismisses it, so a load that never calls back leaves it showing.
+        // path but onDestroyView dismisses it, so a load that never calls back leaves it showing.
         loadingDialog = new ProgressDialog(getContext());
         loadingDialog.setCancelable(false);
         loadingDialog.setMessage("Loading");
@@ -162,6 +164,11 @@ public class CropFragment extends Fragment {
                 cropView.setImageBitmap(bitmap);
                 loadingDialog.dismiss();
 
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                loadingDialog.dismiss();
             }
         });
         Log.e("MainFragment", "onViewCreated: dasds" + StoragePermissionUtil.contentUri);

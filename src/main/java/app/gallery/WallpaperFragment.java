@@ -88,6 +88,11 @@ public class WallpaperFragment extends Fragment {
             }
         } catch (IOException e) {
             Log.e("tag", "Failed to get asset file list.", e);
+            try {
+                if (in != null) in.close();
+                if (out != null) out.close();
+            } catch (IOException ignored) {
+            }
         }
         SharedPreferences prefs = getActivity().getSharedPreferences("img_ideas", Context.MODE_PRIVATE);
         // Defaults to false when the key was never written, and is passed straight to the adapter.

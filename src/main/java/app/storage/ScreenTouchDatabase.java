@@ -434,6 +434,7 @@ public class ScreenTouchDatabase extends SQLiteOpenHelper {
                 myPass = res.getString(1);
             } while (res.moveToNext());
         }
+        res.close();
         return myPass;
     }
 
@@ -475,6 +476,7 @@ public class ScreenTouchDatabase extends SQLiteOpenHelper {
 
             } while (res.moveToNext());
         }
+        res.close();
         return myTheme;
     }
 
@@ -490,6 +492,7 @@ public class ScreenTouchDatabase extends SQLiteOpenHelper {
                 myActivity = res.getString(1);
             } while (res.moveToNext());
         }
+        res.close();
         return myActivity;
     }
 
@@ -503,6 +506,7 @@ public class ScreenTouchDatabase extends SQLiteOpenHelper {
                 mainActivity = res.getString(1);
             } while (res.moveToNext());
         }
+        res.close();
         return mainActivity;
     }
 
@@ -516,6 +520,7 @@ public class ScreenTouchDatabase extends SQLiteOpenHelper {
                 wallPaper = res.getString(1);
             } while (res.moveToNext());
         }
+        res.close();
         return wallPaper;
     }
 }

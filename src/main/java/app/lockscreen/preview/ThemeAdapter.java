@@ -69,13 +69,15 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         database = new ScreenTouchDatabase(context);
         SQLiteDatabase db = database.getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM KNOWIMAGEFORCUSTOM" , null);
+        savedTheme = "";
         // the last stored row decides which theme image is shown
         while (cursor.moveToNext()){
             // Column 1 is read by position from SELECT *, so the theme value must stay the second
-            // column of KNOWIMAGEFORCUSTOM. savedTheme is assigned only inside this loop. With no
-            // rows the loop never runs and savedTheme keeps its initial value, which is null.
+            // column of KNOWIMAGEFORCUSTOM. Only this loop reads savedTheme from the table. With no
+            // rows the loop never runs and savedTheme stays empty, which matches no theme.
             savedTheme = cursor.getString(1);
         }
+        cursor.close();
         Log.e("LoGForDeatails", "ChangeAdapter: " +savedTheme);
         try {
             // Java runs field initializers before the constructor body, so batteryReceiver is

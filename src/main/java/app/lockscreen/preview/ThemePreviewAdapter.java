@@ -210,6 +210,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 this.pendingRecords.add(fileInfo);
             }
         }
+        cursor.close();
         Cursor recoveryCursor = this.dbHelper.getWritableDatabase().rawQuery("SELECT * FROM FINALRECOVERYPASS", null);
         String recoveryPass = null;
         // With several rows, the last row's column 1 wins. With an empty table, recoveryPass stays
@@ -219,6 +220,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 recoveryPass = recoveryCursor.getString(1);
             } while (recoveryCursor.moveToNext());
         }
+        recoveryCursor.close();
         // The recovery password is kept as a single row with id "1". It is updated when present
         // and inserted otherwise.
         if (this.dbHelper.existsRecoveryPass(String.valueOf(1))) {
@@ -525,12 +527,15 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                     // binds rows. That thread must have a looper; for RecyclerView binding it is
                     // the main thread.
                     final Handler handler1 = new Handler();
+                    holder1.clockHandler.removeCallbacksAndMessages(null);
+                    holder1.clockHandler = handler1;
                     // The runnable posts itself again after every tick, so the clock text changes
                     // once a second. The first change comes one second after binding; until then
                     // the view shows what the layout or an earlier bind left. Each bind of this
-                    // row starts another loop on the captured holder.
+                    // row stops the loop an earlier bind started; loops end with the activity.
                     handler1.postDelayed(new Runnable() {
                         public void run() {
+                            if (activity.isDestroyed()) return;
                             holder1.clockText.setText(getCurrentTime());
                             handler1.postDelayed(this, 1000);
                         }
@@ -745,8 +750,11 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                     // This case starts its own once-a-second clock loop on its captured holder,
                     // like case 0.
                     final Handler handler1 = new Handler();
+                    holder1.clockHandler.removeCallbacksAndMessages(null);
+                    holder1.clockHandler = handler1;
                     handler1.postDelayed(new Runnable() {
                         public void run() {
+                            if (activity.isDestroyed()) return;
                             holder1.clockText.setText(getCurrentTime());
                             handler1.postDelayed(this, 1000);
                         }
@@ -921,8 +929,11 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                     // This is the last case that starts a clock loop; from case 3 on, the clock
                     // text is not updated by this adapter.
                     final Handler handler1 = new Handler();
+                    holder1.clockHandler.removeCallbacksAndMessages(null);
+                    holder1.clockHandler = handler1;
                     handler1.postDelayed(new Runnable() {
                         public void run() {
+                            if (activity.isDestroyed()) return;
                             holder1.clockText.setText(getCurrentTime());
                             handler1.postDelayed(this, 1000);
                         }
@@ -4760,6 +4771,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
         public ImageView batteryLargeIcon;
         public ImageView batteryExtraLargeIcon;
         public TextView clockText;
+        public Handler clockHandler = new Handler();
 
         public PreviewHolder(View itemView) {
             super(itemView);
@@ -4901,6 +4913,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
         public ImageView batteryLargeIcon;
         public ImageView batteryExtraLargeIcon;
         public TextView clockText;
+        public Handler clockHandler = new Handler();
 
         public PreviewHolder2(View itemView) {
             super(itemView);
@@ -4932,6 +4945,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
         public ImageView batteryLargeIcon;
         public ImageView batteryExtraLargeIcon;
         public TextView clockText;
+        public Handler clockHandler = new Handler();
 
         public PreviewHolder3(View itemView) {
             super(itemView);

@@ -270,6 +270,17 @@ public class PictureChoiceTest {
     }
 
     @Test
+    public void aPictureThatFailsToLoadTakesTheSpinnerOffTheCropScreen() throws Exception {
+        File broken = new File(app.getExternalFilesDir(null), "broken.jpg");
+        new FileOutputStream(broken).close();
+        AppPrefs.pendingCropUri = Uri.fromFile(broken);
+        Robolectric.buildActivity(CropActivity.class, new Intent(app, CropActivity.class)).setup();
+        android.app.Dialog spinner = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(spinner instanceof android.app.ProgressDialog);
+        waitUntil(() -> !spinner.isShowing());
+    }
+
+    @Test
     public void aThumbnailThatFailedToLoadOpensNoCropScreen() throws Exception {
         grant();
         File broken = new File(app.getExternalFilesDir(null), "broken.jpg");

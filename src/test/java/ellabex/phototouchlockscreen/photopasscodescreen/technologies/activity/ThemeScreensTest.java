@@ -18,6 +18,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -191,6 +194,26 @@ public class ThemeScreensTest {
         Thread.sleep(1100);
         run(1000);
         assertNotEquals(first, clock.getText().toString());
+    }
+
+    @Test
+    public void aRepeatedBindKeepsOneClockLoopAndClosingTheScreenEndsIt() {
+        ActivityController<Ellabex_ThemeActivity> screen = Robolectric.buildActivity(Ellabex_ThemeActivity.class).setup();
+        RecyclerView pages = pages(screen.get(), R.id.recycler);
+        RecyclerView.ViewHolder holder = pages.getChildViewHolder(page(pages));
+        pages.getAdapter().onBindViewHolder(holder, 0);
+        pages.getAdapter().onBindViewHolder(holder, 0);
+        int[] ticks = {0};
+        ((TextView) holder.itemView.findViewById(R.id.textClock1)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            public void afterTextChanged(Editable s) { ticks[0]++; }
+        });
+        run(1000);
+        assertEquals(1, ticks[0]);
+        screen.pause().stop().destroy();
+        run(3000);
+        assertEquals(1, ticks[0]);
     }
 
     @Test

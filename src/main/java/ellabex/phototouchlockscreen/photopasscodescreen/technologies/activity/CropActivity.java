@@ -88,6 +88,8 @@ public class CropActivity extends AppCompatActivity {
                 // for that result.
                 if (permissions.length != 0) {
                     if (grantResults.length>0) {
+                        // Each result starts from true; the loop below clears it on a denial.
+                        allPermissionsGranted = true;
                         for (int grantResult : grantResults) {
                             // One denial is enough; the loop stops at the first result that is not
                             // granted.
@@ -99,7 +101,7 @@ public class CropActivity extends AppCompatActivity {
                         }
 
                         Log.e(tag, "onRequestPermissionsResult: allPermissionsGranted:: "+allPermissionsGranted);
-                        if (allPermissionsGranted) {
+                        if (!allPermissionsGranted) {
                             boolean neverAskAgain = false;
                             for (String permission : permissions) {
                                 boolean showRationale = false;
@@ -152,7 +154,7 @@ public class CropActivity extends AppCompatActivity {
                             }
                         } else {
                             if (requestCode == 1) {
-                                CropFragment cropFragment = new CropFragment();
+                                CropFragment cropFragment = (CropFragment) getSupportFragmentManager().findFragmentById(R.id.container);
                                 cropFragment.cropImage();
                             }
                         }

@@ -156,6 +156,11 @@ public class Ellabex_CheckExistingPinActivity extends AppCompatActivity implemen
             // one. With nothing entered (digitCount 0), none of the branches match and the press
             // does nothing.
             case R.id.iv_cancelnumExis:
+                // While a wrong PIN waits for its reset, digitCount is 4 and cancel is ignored
+                // like the digit keys, so no second check or second reset can start.
+                if (digitCount == 4) {
+                    return;
+                }
                 // The visibility check only guards the UI change. digitCount still drops even if
                 // the dot was already hidden, so the count and the next slot to fill stay in step.
                 if (digitCount == 1) {

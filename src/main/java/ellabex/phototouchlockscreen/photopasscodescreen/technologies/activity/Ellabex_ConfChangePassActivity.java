@@ -119,6 +119,10 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 			case R.id.iv_cancelnumChanConf: {
 				// Backspace removes only the last symbol entered. At a count of 0 nothing changes.
 				int count = this.enteredDigitCount;
+				// At 4 a wrong entry waits for its reset, and backspace is ignored like the keys.
+				if (count == 4) {
+					return;
+				}
 				if (count == 1) {
 					if (this.pinDotImage1.getVisibility() == View.VISIBLE) {
 						this.pinDotImage1.setVisibility(View.GONE);
@@ -189,8 +193,8 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 					this.enteredPin = this.firstDigit + this.secondDigit + this.thirdDigit + this.fourthDigit;
 					if (!this.enteredPin.equals(this.savedPin)) {
 						// The dots stay filled and the count stays 4 for 1000 ms, so the full
-						// entry is visible before the reset. Cancel still works in that window,
-						// but the reset runs afterward regardless.
+						// entry is visible before the reset. Cancel is ignored in that window
+						// too.
 						this.handler.postDelayed(new Runnable() {
 							@Override // java.lang.Runnable
 							public final void run() {

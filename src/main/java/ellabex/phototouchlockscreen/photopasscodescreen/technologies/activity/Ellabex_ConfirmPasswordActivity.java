@@ -229,6 +229,7 @@ public class Ellabex_ConfirmPasswordActivity extends AppCompatActivity implement
                 contactInfoList.add(contactInfo2);
             }
         }
+        cursor.close();
 
         // Установка слушателя для RelativeLayout, который будет отслеживать касания
         constraintLayout.setOnTouchListener(new PasscodeTouchListener(Ellabex_ConfirmPasswordActivity.this, vibrato1));

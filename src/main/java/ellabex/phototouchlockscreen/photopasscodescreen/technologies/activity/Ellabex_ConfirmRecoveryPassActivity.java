@@ -137,6 +137,8 @@ public class Ellabex_ConfirmRecoveryPassActivity extends AppCompatActivity imple
                 Log.e("recovery data", "initAction: " + recoveryPasses.size());
             }
         }
+        cursor.close();
+        db.close();
     }
 
     @Override
@@ -230,8 +232,8 @@ public class Ellabex_ConfirmRecoveryPassActivity extends AppCompatActivity imple
                         } else {
                             // On a wrong PIN, pinIndex stays at 4 for 1000 ms, so every key press
                             // is ignored until this runnable hides the dots, empties the slots and
-                            // sets pinIndex back to 0. Cancel still works during that second, but
-                            // the pending reset wipes whatever it left behind.
+                            // sets pinIndex back to 0. Cancel is ignored during that second as
+                            // well.
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -794,6 +796,11 @@ public class Ellabex_ConfirmRecoveryPassActivity extends AppCompatActivity imple
             // Removes only the most recently filled slot and moves pinIndex back by one. With
             // pinIndex at 0 there is nothing to remove and the press is ignored.
             case R.id.iv_cancelConfnum:
+                // While a wrong PIN waits for its reset, pinIndex is 4 and cancel is ignored like
+                // the keys, so no second check or second reset can start.
+                if (pinIndex == 4) {
+                    break;
+                }
                 if (pinIndex == 1) {
                     if (pinDot1.getVisibility() == View.VISIBLE) {
                         pinDot1.setVisibility(View.GONE);
@@ -814,8 +821,7 @@ public class Ellabex_ConfirmRecoveryPassActivity extends AppCompatActivity imple
                     pinIndex = 2;
                 } else if (pinIndex == 4) {
                     // pinIndex reaches 4 and stays there only while a wrong PIN waits for its
-                    // delayed reset. Stepping back to 3 here lets the next key fill slot 4 and
-                    // compare again, which queues a second reset while the first is still pending.
+                    // delayed reset, and the check above ignores cancel then.
                     if (pinDot4.getVisibility() == View.VISIBLE) {
                         pinDot4.setVisibility(View.GONE);
                         digit4 = "";

@@ -286,6 +286,7 @@ public class Ellabex_CustomHomeScreenActivity extends AppCompatActivity {
                 Log.e("ListSize", "initAction: " + customScreenData.size());
             }
         }
+        customDataCursor.close();
         // The touch listener receives this activity and the vibrator.
         sampleHomeLayout.setOnTouchListener(new LockTouchListener(this, vibrator));
     }
@@ -295,6 +296,10 @@ public class Ellabex_CustomHomeScreenActivity extends AppCompatActivity {
         // This pairs with registerReceiver in onCreate. Unregistering a receiver that is not
         // registered throws IllegalArgumentException.
         unregisterReceiver(batteryReceiver);
+        // Rotation or the system can destroy the lock while its overlay is still attached.
+        if (overlayView.getParent() != null) {
+            windowManager.removeView(overlayView);
+        }
         super.onDestroy();
     }
 

@@ -71,6 +71,18 @@ public class Ellabex_HomeScreenRecoveryActivity extends AppCompatActivity implem
     }
 
     /**
+     * Rotation or the system can destroy this screen without back, the back key or a correct PIN.
+     * The overlay is then still attached, so it is removed here.
+     */
+    @Override
+    public void onDestroy() {
+        if (view != null && view.getParent() != null) {
+            windowManager.removeView(view);
+        }
+        super.onDestroy();
+    }
+
+    /**
      * Inflates the keypad, attaches it as an overlay window, and wires every key to onClick. The
      * overlay is added once per activity instance, and every exit path must call removeView before
      * finishing.
@@ -1185,6 +1197,12 @@ public class Ellabex_HomeScreenRecoveryActivity extends AppCompatActivity implem
             // Cancel removes only the most recent symbol, working backwards from the slot matching
             // count. At count 0 nothing happens.
             case R.id.iv_cancelConfnumHome: {
+
+                // While a wrong PIN waits for its reset, count is 4 and cancel is ignored like the
+                // symbol keys, so no second check or second reset can start.
+                if (count == 4) {
+                    break;
+                }
 
                 // The slot is cleared only while its dot is visible, but count is lowered
                 // regardless. For example, at count 3 the third slot is emptied and count becomes

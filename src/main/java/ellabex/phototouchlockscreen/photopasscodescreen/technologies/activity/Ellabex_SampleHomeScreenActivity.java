@@ -291,6 +291,7 @@ public class Ellabex_SampleHomeScreenActivity extends AppCompatActivity {
 				sampleItems.add(obj);
 			}
 		}
+		cursor.close();
 		homeLayout.setOnTouchListener(new VibrateTouchListener(this,vibrator));
 
 	}

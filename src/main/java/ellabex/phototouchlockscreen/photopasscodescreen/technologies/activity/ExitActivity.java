@@ -70,6 +70,7 @@ public class ExitActivity extends AppCompatActivity {
     public ArrayList<MediaInfo> shuffledApps = new ArrayList<>();
     public ArrayList<Integer> shuffledIndices;
     public String packageName;
+    public AsyncTask<Void, Void, Void> loadAppsTask;
 
     // Created with the activity on the main thread, so the adapter is set there even though
     // LoadAppsTask finishes in the background. Only message 0 is acted on; message 99 from a
@@ -172,7 +173,10 @@ public class ExitActivity extends AppCompatActivity {
             } catch (RemoteException e) {
                 b.c.b.a.b.k.d_2.P0("Failed to build AdLoader.", e);
             }
-            adLoader.a(new com.google.android.gms.ads.AdRequest.Builder().build());
+            // A loader that failed to build stays null and loads nothing.
+            if (adLoader != null) {
+                adLoader.a(new com.google.android.gms.ads.AdRequest.Builder().build());
+            }
 
             ///////////////////////////    NATIVE ADVANCE AD END  ///////////////////////
         }
@@ -193,14 +197,21 @@ public class ExitActivity extends AppCompatActivity {
         gridMoreApps.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
 
         moreAppsUrl = SplashActivity.stringFromJNIBack();
+        // A load still running from an earlier resume delivers its own result; the lists are not
+        // touched under it and no second load is queued behind it.
+        if (loadAppsTask != null && loadAppsTask.getStatus() != AsyncTask.Status.FINISHED) {
+            return;
+        }
         if (isNetworkAvailable()) {
             // fetchMoreApps appends to moreApps, so both lists are cleared before a reload to stop
             // entries doubling on each resume. They are cleared only when both are non-empty.
             if (moreApps.size() != 0 && shuffledApps.size() != 0) {
                 moreApps.clear();
                 shuffledApps.clear();
+                // shuffledApps is the grid adapter's list, so the grid is told it is now empty.
+                gridMoreApps.getAdapter().notifyDataSetChanged();
             }
-            new LoadAppsTask().execute(new Void[0]);
+            loadAppsTask = new LoadAppsTask().execute(new Void[0]);
         }
     }
 
@@ -270,6 +281,8 @@ public class ExitActivity extends AppCompatActivity {
             } catch (Exception e) {
                 e.toString();
             }
+            // The body has been read (or the request failed): the client's connections are closed.
+            httpclient.getConnectionManager().shutdown();
             Log.i("Response : ", localOtherAppdataActivity.responseBody);
             JSONArray jSONArray = new JSONObject(localOtherAppdataActivity.responseBody).getJSONArray("data");
             for (int i = 0; i < jSONArray.length(); i++) {

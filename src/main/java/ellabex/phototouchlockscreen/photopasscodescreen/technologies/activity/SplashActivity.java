@@ -119,5 +119,15 @@ public class SplashActivity extends Activity {
 
     }
 
+    /**
+     * Leaving the splash before it moves on clears adRequested, so the pending timer and the ad
+     * callback open nothing once it is gone.
+     */
+    @Override
+    public void onDestroy() {
+        adRequested = false;
+        super.onDestroy();
+    }
+
 
 }

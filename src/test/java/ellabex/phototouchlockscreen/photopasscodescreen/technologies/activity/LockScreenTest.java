@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -202,6 +203,25 @@ public class LockScreenTest {
         assertEquals(9, lock.stateFlagD);
         assertFalse(lock.overlayView.isAttachedToWindow());
         assertEquals(Ellabex_HomeScreenRecoveryActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecreatedRecoveryPinOrLockScreenTakesItsOldOverlayAway() {
+        ActivityController<Ellabex_HomeScreenRecoveryActivity> pin =
+                Robolectric.buildActivity(Ellabex_HomeScreenRecoveryActivity.class).setup();
+        View oldKeypad = pin.get().view;
+        pin.recreate();                 // a rotation
+        idle(0);
+        assertTrue(pin.get().view.isAttachedToWindow());
+        assertFalse(oldKeypad.isAttachedToWindow());
+
+        ActivityController<Ellabex_CustomHomeScreenActivity> lock =
+                Robolectric.buildActivity(Ellabex_CustomHomeScreenActivity.class).setup();
+        View oldLock = lock.get().overlayView;
+        lock.recreate();
+        idle(0);
+        assertTrue(lock.get().overlayView.isAttachedToWindow());
+        assertFalse(oldLock.isAttachedToWindow());
     }
 
     @Test

@@ -317,4 +317,26 @@ public class PictureChoiceTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
     }
+
+    @Test
+    public void storageGrantedOnTheCropScreenCropsAndDeniedAsksForSettings() throws Exception {
+        AppPrefs.pendingCropUri = Uri.fromFile(picture("granted.jpg", 320, 240, RED, RED));
+        CropActivity crop = openCrop(new Intent(app, CropActivity.class));
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        // granted: the picture is cropped and the set-password screen opens
+        crop.onRequestPermissionsResult(1, storage,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(crop).getNextStartedActivity();
+        assertEquals(Ellabex_SetPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AppPrefs.pendingBitmap != null);
+
+        // denied with no rationale to show: no crop, the settings dialog
+        CropActivity again = openCrop(new Intent(app, CropActivity.class));
+        again.onRequestPermissionsResult(1, storage,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
 }

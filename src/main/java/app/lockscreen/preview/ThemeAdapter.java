@@ -167,10 +167,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
         @Override // android.content.BroadcastReceiver
         public void onReceive(Context context, Intent intent) {
-            // This only stores the level. Nothing tells the adapter it changed, so rows already on
-            // screen keep the percent and icon from their last bind until RecyclerView binds them
+            // Stores the level and tells the adapter it changed, so rows already on screen get
+            // the new percent and icon when RecyclerView binds them
             // again. A broadcast without a "level" extra stores 0.
             ThemeAdapter.this.batteryLevel = intent.getIntExtra("level", 0);
+            ThemeAdapter.this.notifyDataSetChanged();
         }
     };
     /**

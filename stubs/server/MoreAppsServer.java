@@ -1,4 +1,4 @@
-// Stand-in for the app maker's more-apps server and privacy-policy page (PLAN decision 5), run on
+// Stand-in for the app maker's more-apps server and privacy-policy page, run on
 // the desktop JVM (JDK HttpServer on 127.0.0.1), never inside the app:
 //   POST (form packagename=<package>) -> the catalogue file, {"data":[{"AppName","PkgName","AppIcon"}...]}
 //   GET                               -> the page file (the privacy policy)

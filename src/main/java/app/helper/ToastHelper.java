@@ -4,7 +4,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 
 /**
- * Outlined helper: the metrics of a display.
+ * The metrics of a display.
  */
 public class ToastHelper {
     public static DisplayMetrics getDisplayMetrics(Display display) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.storage2.IndexedItem;
 
 /**
- * Outlined helper: adds an IndexedItem to a list.
+ * Adds an IndexedItem to a list.
  */
 public class ItemListHelper {
     public static void addItem(int index, String text, int drawable, ArrayList<IndexedItem> items) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Outlined helper: shows a toast.
+ * Shows a toast.
  */
 public class ToastHelper {
     public static void show(Context context, String text, int duration) {

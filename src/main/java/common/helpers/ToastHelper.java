@@ -12,8 +12,8 @@ import app.gallery.prefs.PlaceholderHolder;
 import app.storage.ScreenTouchDatabase;
 
 /**
- * Outlined helpers of the theme preview rows: the date text, the stored wallpaper entry and the
- * online wallpaper request.
+ * Helpers of the theme preview rows: the date text, the stored wallpaper entry and the online
+ * wallpaper request.
  */
 public class ToastHelper {
     /**
@@ -34,7 +34,7 @@ public class ToastHelper {
     /**
      * Loads the online picture whose address is the prefix followed by the entry's path.
      */
-    public static RequestBuilder<Drawable> loadWithQuery(PlaceholderHolder item, StringBuilder prefix, Object unused, RequestManager requestManager) {
+    public static RequestBuilder<Drawable> loadWithQuery(PlaceholderHolder item, StringBuilder prefix, RequestManager requestManager) {
         return requestManager.load(prefix.append(item.getSubimages()).toString());
     }
 }

@@ -3,7 +3,7 @@ package common.text;
 import android.widget.TextView;
 
 /**
- * Outlined helper: appends a number and a suffix to the builder and shows the result.
+ * Appends a number and a suffix to the builder and shows the result.
  */
 public class TextHelper {
     public static void appendAndShow(StringBuilder builder, int value, String suffix, TextView textView) {

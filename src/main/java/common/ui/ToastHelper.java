@@ -6,8 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 /**
- * Outlined helper (the name is R8's): gives a view a drawable of the fragment's context as its
- * background.
+ * Gives a view a drawable of the fragment's context as its background.
  */
 public class ToastHelper {
     public static void applyBackground(Fragment fragment, int drawableRes, View view) {

@@ -1,7 +1,7 @@
 package support.text;
 
 /**
- * Outlined string building: a StringBuilder that already holds the first part.
+ * String building: a StringBuilder that already holds the first part.
  */
 public class TextHelper {
     public static StringBuilder builder(String start) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Outlined inflation with the inflater of a view group's context.
+ * Inflation with the inflater of a view group's context.
  */
 public class LayoutHelper {
     public static View inflate(ViewGroup contextSource, int layout, ViewGroup parent, boolean attach) {

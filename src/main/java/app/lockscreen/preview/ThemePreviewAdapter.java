@@ -22,7 +22,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
@@ -37,6 +36,7 @@ import app.storage2.SelectionStore;
 import app.storage.ScreenTouchDatabase;
 import common.helpers.ToastHelper;
 import common.text.TextHelper;
+import support.view.LayoutHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
@@ -138,55 +138,55 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
         // indexes must stay within 0..24.
         switch (i) {
             case 0:
-                return new PreviewHolder(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_one, viewGroup, false));
+                return new PreviewHolder(LayoutHelper.inflate(viewGroup, R.layout.raw_one, viewGroup, false));
             case 1:
-                return new PreviewHolder2(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_two, viewGroup, false));
+                return new PreviewHolder2(LayoutHelper.inflate(viewGroup, R.layout.raw_two, viewGroup, false));
             case 2:
-                return new PreviewHolder3(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_third, viewGroup, false));
+                return new PreviewHolder3(LayoutHelper.inflate(viewGroup, R.layout.raw_third, viewGroup, false));
             case 3:
-                return new PreviewHolder4(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_four, viewGroup, false));
+                return new PreviewHolder4(LayoutHelper.inflate(viewGroup, R.layout.raw_four, viewGroup, false));
             case 4:
-                return new PreviewHolder5(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_five, viewGroup, false));
+                return new PreviewHolder5(LayoutHelper.inflate(viewGroup, R.layout.raw_five, viewGroup, false));
             case 5:
-                return new PreviewHolder6(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_six, viewGroup, false));
+                return new PreviewHolder6(LayoutHelper.inflate(viewGroup, R.layout.raw_six, viewGroup, false));
             case 6:
-                return new PreviewHolder7(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_seven, viewGroup, false));
+                return new PreviewHolder7(LayoutHelper.inflate(viewGroup, R.layout.raw_seven, viewGroup, false));
             case 7:
-                return new PreviewHolder8(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_eight, viewGroup, false));
+                return new PreviewHolder8(LayoutHelper.inflate(viewGroup, R.layout.raw_eight, viewGroup, false));
             case 8:
-                return new PreviewHolder9(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_nine, viewGroup, false));
+                return new PreviewHolder9(LayoutHelper.inflate(viewGroup, R.layout.raw_nine, viewGroup, false));
             case 9:
-                return new PreviewHolder10(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_ten, viewGroup, false));
+                return new PreviewHolder10(LayoutHelper.inflate(viewGroup, R.layout.raw_ten, viewGroup, false));
             case 10:
-                return new PreviewHolder11(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_eleven, viewGroup, false));
+                return new PreviewHolder11(LayoutHelper.inflate(viewGroup, R.layout.raw_eleven, viewGroup, false));
             case 11:
-                return new PreviewHolder12(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_tweleve, viewGroup, false));
+                return new PreviewHolder12(LayoutHelper.inflate(viewGroup, R.layout.raw_tweleve, viewGroup, false));
             case 12:
-                return new PreviewHolder13(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_thirteen, viewGroup, false));
+                return new PreviewHolder13(LayoutHelper.inflate(viewGroup, R.layout.raw_thirteen, viewGroup, false));
             case 13:
-                return new PreviewHolder14(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_fourteen, viewGroup, false));
+                return new PreviewHolder14(LayoutHelper.inflate(viewGroup, R.layout.raw_fourteen, viewGroup, false));
             case 14:
-                return new PreviewHolder15(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_fifteen, viewGroup, false));
+                return new PreviewHolder15(LayoutHelper.inflate(viewGroup, R.layout.raw_fifteen, viewGroup, false));
             case 15:
-                return new PreviewHolder16(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_sixteen, viewGroup, false));
+                return new PreviewHolder16(LayoutHelper.inflate(viewGroup, R.layout.raw_sixteen, viewGroup, false));
             case 16:
-                return new PreviewHolder17(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_seventeen, viewGroup, false));
+                return new PreviewHolder17(LayoutHelper.inflate(viewGroup, R.layout.raw_seventeen, viewGroup, false));
             case 17:
-                return new PreviewHolder18(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_eighteen, viewGroup, false));
+                return new PreviewHolder18(LayoutHelper.inflate(viewGroup, R.layout.raw_eighteen, viewGroup, false));
             case 18:
-                return new PreviewHolder19(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_nineteen, viewGroup, false));
+                return new PreviewHolder19(LayoutHelper.inflate(viewGroup, R.layout.raw_nineteen, viewGroup, false));
             case 19:
-                return new PreviewHolder20(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_twenty, viewGroup, false));
+                return new PreviewHolder20(LayoutHelper.inflate(viewGroup, R.layout.raw_twenty, viewGroup, false));
             case 20:
-                return new PreviewHolder21(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_twentyone, viewGroup, false));
+                return new PreviewHolder21(LayoutHelper.inflate(viewGroup, R.layout.raw_twentyone, viewGroup, false));
             case 21:
-                return new PreviewHolder22(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_twentytwo, viewGroup, false));
+                return new PreviewHolder22(LayoutHelper.inflate(viewGroup, R.layout.raw_twentytwo, viewGroup, false));
             case 22:
-                return new PreviewHolder23(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_twentythree, viewGroup, false));
+                return new PreviewHolder23(LayoutHelper.inflate(viewGroup, R.layout.raw_twentythree, viewGroup, false));
             case 23:
-                return new PreviewHolder24(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_twentyfour, viewGroup, false));
+                return new PreviewHolder24(LayoutHelper.inflate(viewGroup, R.layout.raw_twentyfour, viewGroup, false));
             case 24:
-                return new PreviewHolder25(lib.ui.view.helper.ToastHelper.inflate(viewGroup, R.layout.raw_twentyfive, viewGroup, false));
+                return new PreviewHolder25(LayoutHelper.inflate(viewGroup, R.layout.raw_twentyfive, viewGroup, false));
             default:
                 return null;
         }
@@ -609,7 +609,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                 // for that list. The query text is wrapped in a fresh builder for
                                 // each call.
                                 currentKey = dbHelper.getWallpaper();
-                                ((ToastHelper) null).loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -633,7 +633,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                 // Only case 0 requests a redraw before loading the pending bitmap;
                                 // the other pending-bitmap loads skip this step.
                                 holder1.previewImage.invalidate();
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -681,7 +681,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         } else if (type.equals("unsplash")) {
                             // The key must parse to a valid index into SelectionStore.selections.
                             currentKey = dbHelper.getWallpaper();
-                            ((ToastHelper) null).loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -699,7 +699,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                             // Same fixed marker as the "Second" branch. No redraw is requested on
                             // this path.
                             currentKey = "CMRGLR";
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -808,7 +808,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                 // The key must parse to a valid index into
                                 // SelectionStore.selections.
                                 currentKey = dbHelper.getWallpaper();
-                                ((ToastHelper) null).loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -825,7 +825,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                             } else if (engine.equals("Second")) {
                                 // Same fixed marker as case 0, without the redraw request.
                                 currentKey = "CMRGLR";
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -850,7 +850,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -867,7 +867,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -884,7 +884,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         } else if (type.equals("Selection")) {
                             // Only the pending-bitmap branch on this path assigns currentKey.
                             currentKey = "CMRGLR";
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -986,7 +986,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                 // The key must parse to a valid index into
                                 // SelectionStore.selections.
                                 currentKey = dbHelper.getWallpaper();
-                                ((ToastHelper) null).loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1002,7 +1002,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         .into(holder1.previewImage);
                             } else if (engine.equals("Second")) {
                                 currentKey = "CMRGLR";
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1041,7 +1041,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     .into(holder1.previewImage);
                         } else if (type.equals("unsplash")) {
                             currentKey = dbHelper.getWallpaper();
-                            ((ToastHelper) null).loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1057,7 +1057,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     .into(holder1.previewImage);
                         } else if (type.equals("Selection")) {
                             currentKey = "CMRGLR";
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1142,7 +1142,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                 // The key must parse to a valid index into
                                 // SelectionStore.selections.
                                 currentKey = dbHelper.getWallpaper();
-                                ((ToastHelper) null).loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1158,7 +1158,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         .into(holder1.previewImage);
                             } else if (engine.equals("Second")) {
                                 currentKey = "CMRGLR";
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1197,7 +1197,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     .into(holder1.previewImage);
                         } else if (type.equals("unsplash")) {
                             currentKey = dbHelper.getWallpaper();
-                            ((ToastHelper) null).loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1213,7 +1213,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     .into(holder1.previewImage);
                         } else if (type.equals("Selection")) {
                             currentKey = "CMRGLR";
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1295,7 +1295,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         .into(holder1.previewImage);
                             } else if (engine.equals("unsplash")) {
                                 currentKey = dbHelper.getWallpaper();
-                                ((ToastHelper) null).loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1311,7 +1311,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         .into(holder1.previewImage);
                             } else if (engine.equals("Second")) {
                                 currentKey = "CMRGLR";
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1334,7 +1334,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1349,7 +1349,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1365,7 +1365,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     .into(holder1.previewImage);
                         } else if (type.equals("Selection")) {
                             currentKey = "CMRGLR";
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1448,7 +1448,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                 // The key must parse to a valid index into
                                 // SelectionStore.selections.
                                 currentKey = dbHelper.getWallpaper();
-                                ((ToastHelper) null).loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1464,7 +1464,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
                                 currentKey = "CMRGLR";
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1503,7 +1503,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
                             currentKey = dbHelper.getWallpaper();
-                            ((ToastHelper) null).loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery(SelectionStore.selections.get(Integer.parseInt(currentKey)), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1519,7 +1519,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
                             currentKey = "CMRGLR";
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1587,7 +1587,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1602,7 +1602,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1617,7 +1617,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1639,7 +1639,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1654,7 +1654,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1669,7 +1669,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1731,7 +1731,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1746,7 +1746,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1761,7 +1761,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1783,7 +1783,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1798,7 +1798,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1813,7 +1813,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1875,7 +1875,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1890,7 +1890,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1905,7 +1905,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1927,7 +1927,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1942,7 +1942,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -1957,7 +1957,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2019,7 +2019,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2034,7 +2034,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2049,7 +2049,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2071,7 +2071,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2086,7 +2086,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2101,7 +2101,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2162,7 +2162,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2177,7 +2177,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2192,7 +2192,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2214,7 +2214,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2229,7 +2229,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2244,7 +2244,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2305,7 +2305,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2320,7 +2320,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2335,7 +2335,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2357,7 +2357,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2372,7 +2372,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2387,7 +2387,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2450,7 +2450,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2465,7 +2465,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2480,7 +2480,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2502,7 +2502,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2517,7 +2517,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2532,7 +2532,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2593,7 +2593,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2608,7 +2608,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2623,7 +2623,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2645,7 +2645,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2660,7 +2660,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2675,7 +2675,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2736,7 +2736,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2751,7 +2751,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2766,7 +2766,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2788,7 +2788,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2803,7 +2803,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2818,7 +2818,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2879,7 +2879,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2894,7 +2894,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2909,7 +2909,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2931,7 +2931,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2946,7 +2946,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -2961,7 +2961,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3022,7 +3022,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3037,7 +3037,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3052,7 +3052,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3074,7 +3074,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3089,7 +3089,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3104,7 +3104,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3165,7 +3165,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3180,7 +3180,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3195,7 +3195,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3217,7 +3217,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3232,7 +3232,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3247,7 +3247,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3308,7 +3308,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3323,7 +3323,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3338,7 +3338,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.previewImage);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3360,7 +3360,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3375,7 +3375,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3390,7 +3390,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.previewImage);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3450,7 +3450,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3465,7 +3465,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3480,7 +3480,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3502,7 +3502,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3517,7 +3517,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3532,7 +3532,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3593,7 +3593,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3608,7 +3608,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3623,7 +3623,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3645,7 +3645,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3660,7 +3660,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3675,7 +3675,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3739,7 +3739,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3754,7 +3754,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3769,7 +3769,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3792,7 +3792,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3807,7 +3807,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3822,7 +3822,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3883,7 +3883,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3898,7 +3898,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3913,7 +3913,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3935,7 +3935,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3950,7 +3950,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -3965,7 +3965,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -4026,7 +4026,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -4041,7 +4041,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -4056,7 +4056,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -4078,7 +4078,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -4093,7 +4093,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -4108,7 +4108,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -4171,7 +4171,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                         if (engine != null) {
                             if (engine.equals("Wallpaper")) {
                                 Glide.with(activity)
-                                        .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                        .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -4186,7 +4186,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("unsplash")) {
-                                ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                                ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -4201,7 +4201,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                         })
                                         .into(holder1.imageView);
                             } else if (engine.equals("Second")) {
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                                Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -4223,7 +4223,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
 
                         if (type.equals("Default")) {
                             Glide.with(activity)
-                                    .load((String) ((ToastHelper) null).selectedEntry(dbHelper, names))
+                                    .load((String) ToastHelper.selectedEntry(dbHelper, names))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -4238,7 +4238,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("unsplash")) {
-                            ((ToastHelper) null).loadWithQuery((PlaceholderHolder) ((ToastHelper) null).selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), null, Glide.with(activity))
+                            ToastHelper.loadWithQuery((PlaceholderHolder) ToastHelper.selectedEntry(dbHelper, SelectionStore.selections), new StringBuilder().append(query), Glide.with(activity))
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -4253,7 +4253,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                                     })
                                     .into(holder1.imageView);
                         } else if (type.equals("Selection")) {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true))
+                            Glide.with(activity).load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                                     .listener(new RequestListener() {
                                         @Override
                                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.storage2.IndexedValue;
 
 /**
- * Outlined helpers: a StringBuilder that starts with a text, and adding an IndexedValue to a list.
+ * Helpers: a StringBuilder that starts with a text, and adding an IndexedValue to a list.
  */
 public class a_2 {
     public static StringBuilder g(String text) {

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import app.crop.CheckExistingPinListener;
 import app.storage.ScreenTouchDatabase;
 
-import b.a.a.a.ToastHelper;
+import app.helper.ToastHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;

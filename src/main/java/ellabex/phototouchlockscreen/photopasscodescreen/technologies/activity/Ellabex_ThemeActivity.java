@@ -17,7 +17,7 @@ import app.lockscreen.preview.ThemePreviewAdapter;
 import app.storage2.AppPrefs;
 import app.storage2.IndexedValue;
 
-import b.a.a.a.ToastHelper;
+import app.helper.ToastHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;

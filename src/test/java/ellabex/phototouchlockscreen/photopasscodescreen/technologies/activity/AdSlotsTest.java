@@ -25,7 +25,7 @@ import java.util.List;
 import app.storage.ScreenTouchDatabase;
 import app.storage2.AppPrefs;
 
-/** J18: every screen with an ad slot starts and runs on the ad stand-in, which never has an ad. */
+/** Every screen with an ad slot starts and runs on the ad stand-in, which never has an ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
     @Test

@@ -27,7 +27,7 @@ import app.storage.ScreenTouchDatabase;
 import app.storage2.AppPrefs;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
-/** J12: change the recovery PIN from the hub; the lock's recovery screen then takes the new one. */
+/** Change the recovery PIN from the hub; the lock's recovery screen then takes the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePinTest {
     static final int[] EXIS = {R.id.iv_zeronumExis, R.id.iv_onenumExis, R.id.iv_twonumExis, R.id.iv_threenumExis,

@@ -32,7 +32,7 @@ import app.storage2.AppPrefs;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.db.LocScreenBroadCast;
 
-/** J2: the hub, from the launcher on: its entries, its switches and its back. */
+/** The hub, from the launcher on: its entries, its switches and its back. */
 @RunWith(RobolectricTestRunner.class)
 public class HubTest {
     static Application app() {

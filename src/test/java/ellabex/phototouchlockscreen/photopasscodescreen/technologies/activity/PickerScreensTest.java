@@ -45,7 +45,7 @@ import java.util.Map;
 import app.storage2.AppPrefs;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
-/** J17: the picker screens run to their crop result, which the set-password screen shows. */
+/** The picker screens run to their crop result, which the set-password screen shows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickerScreensTest {

@@ -59,7 +59,7 @@ import app.storage.ScreenTouchDatabase;
 import app.storage2.AppPrefs;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
-/** J3 and J4: choosing the lock picture from MainActivity, as the hub opens it. */
+/** Choosing the lock picture from MainActivity, as the hub opens it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PictureChoiceTest {

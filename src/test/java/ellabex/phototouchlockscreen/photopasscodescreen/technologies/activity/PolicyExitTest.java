@@ -40,7 +40,7 @@ import java.util.Set;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 import server.MoreAppsServer;
 
-/** J15 privacy policy and J16 exit screen with more apps, on the stand-in server. */
+/** The privacy policy and the exit screen with more apps, on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyExitTest {
     @Rule

@@ -51,7 +51,7 @@ import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.banner.BannerLayoutDatar;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.banner.layoutmanager.BannerLayoutManager;
 
-/** J8 (pick and apply a theme) and J13 (change the theme later). */
+/** Picking and applying a theme, and changing the theme later. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemeScreensTest {

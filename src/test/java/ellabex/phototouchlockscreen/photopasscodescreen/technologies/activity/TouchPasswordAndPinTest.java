@@ -47,7 +47,7 @@ import app.storage2.AppPrefs;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.R;
 
 /**
- * J5-J7: the touch password is set on the picked wallpaper, confirmed, and the recovery PIN is set
+ * The touch password is set on the picked wallpaper, confirmed, and the recovery PIN is set
  * and confirmed. Touches enter at the window's decor view as a finger's DOWN and UP would.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import app.storage2.MediaInfo;
 
 import java.util.ArrayList;
@@ -44,7 +46,7 @@ public class PromotionAdapter  extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         PromotionViewHolder holder = (PromotionViewHolder) viewHolder;
         MediaInfo track = items.get(position);
-        com.bumptech.glide.Glide.with(context).load(track.extra)
+        Glide.with(context).load(track.extra)
                 .into(holder.thumbnail);
 
         holder.title.setText(track.label);

@@ -28,8 +28,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.storage.ScreenTouchDatabase;
 import app.storage2.IndexedItem;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import java.text.SimpleDateFormat;
@@ -804,7 +807,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // put there.
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
 
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemOneHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemOneHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")){
                         // The custom image is a base64 string in the default shared preferences
                         // under "image_data". It is decoded again on every bind of every row, on
@@ -812,7 +815,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // breaks inside the encoded text.
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData,0,imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemOneHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData,0,imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemOneHolder.thumbnail);
 
 
                     }
@@ -859,13 +862,13 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwoHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwoHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwoHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")){
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
                         // Only this row attaches a listener. A failed load is logged under "TAG",
                         // and both callbacks return false.
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData,0,imageData.length)).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData,0,imageData.length)).listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 Log.e("TAG", "Error loading image", e);
@@ -873,7 +876,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
                         }).into(itemTwoHolder.thumbnail);
@@ -917,11 +920,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemThreeHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemThreeHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemThreeHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemThreeHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemThreeHolder.thumbnail);
                     }
                     itemThreeHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -961,11 +964,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemFourHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemFourHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemFourHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemFourHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemFourHolder.thumbnail);
                     }
                     itemFourHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1005,11 +1008,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemFiveHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemFiveHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemFiveHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemFiveHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemFiveHolder.thumbnail);
                     }
                     itemFiveHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1049,11 +1052,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemSixHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemSixHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemSixHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemSixHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemSixHolder.thumbnail);
                     }
                     itemSixHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1093,11 +1096,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemSevenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemSevenHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemSevenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemSevenHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemSevenHolder.thumbnail);
                     }
                     itemSevenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1137,11 +1140,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemEightHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemEightHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemEightHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemEightHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemEightHolder.thumbnail);
                     }
                     itemEightHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1181,11 +1184,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemNineHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemNineHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemNineHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemNineHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemNineHolder.thumbnail);
                     }
                     itemNineHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1225,11 +1228,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTenHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTenHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTenHolder.thumbnail);
                     }
                     itemTenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1269,11 +1272,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemElevenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemElevenHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemElevenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemElevenHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemElevenHolder.thumbnail);
                     }
                     itemElevenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1314,11 +1317,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwelveHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwelveHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwelveHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwelveHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwelveHolder.thumbnail);
                     }
                     itemTwelveHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1358,11 +1361,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemThirteenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemThirteenHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemThirteenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemThirteenHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemThirteenHolder.thumbnail);
                     }
                     itemThirteenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1402,11 +1405,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemFourteenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemFourteenHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemFourteenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemFourteenHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemFourteenHolder.thumbnail);
                     }
                     itemFourteenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1446,11 +1449,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemFifteenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemFifteenHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemFifteenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemFifteenHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemFifteenHolder.thumbnail);
                     }
                     itemFifteenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1490,11 +1493,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemSixteenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemSixteenHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemSixteenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemSixteenHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemSixteenHolder.thumbnail);
                     }
                     itemSixteenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1534,11 +1537,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemSeventeenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemSeventeenHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemSeventeenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemSeventeenHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemSeventeenHolder.thumbnail);
                     }
                     itemSeventeenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1578,11 +1581,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemEighteenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemEighteenHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemEighteenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemEighteenHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemEighteenHolder.thumbnail);
                     }
                     itemEighteenHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1622,11 +1625,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemNineteenHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemNineteenHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemNineteenHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemNineteenHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemNineteenHolder.thumbnail);
                     }
 
                     itemNineteenHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1668,11 +1671,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwentyHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyHolder.thumbnail);
                     }
 
                     itemTwentyHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1713,11 +1716,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwentyOneHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyOneHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyOneHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyOneHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyOneHolder.thumbnail);
                     }
 
                     itemTwentyOneHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1758,11 +1761,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwentyTwoHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyTwoHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyTwoHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyTwoHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyTwoHolder.thumbnail);
                     }
 
                     itemTwentyTwoHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1803,11 +1806,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwentyThreeHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyThreeHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyThreeHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyThreeHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyThreeHolder.thumbnail);
                     }
 
                     itemTwentyThreeHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1848,11 +1851,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwentyFourHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyFourHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyFourHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyFourHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyFourHolder.thumbnail);
                     }
 
                     itemTwentyFourHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1893,11 +1896,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemTwentyFiveHolder.batteryExtraLarge.setVisibility(View.GONE);
                     }
                     if (savedTheme.equals("0") || savedTheme.equals("1")||savedTheme.equals("2") || savedTheme.equals("3") ||savedTheme.equals("4") ||savedTheme.equals("5") ||savedTheme.equals("6")||savedTheme.equals("7") ||savedTheme.equals("8") ||savedTheme.equals("9") ||savedTheme.equals("10") ||savedTheme.equals("11") ||savedTheme.equals("12")||savedTheme.equals("13") ||savedTheme.equals("14") ||savedTheme.equals("15") ||savedTheme.equals("16") ||savedTheme.equals("17")||savedTheme.equals("18") ||savedTheme.equals("19") ||savedTheme.equals("20")){
-                        com.bumptech.glide.Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyFiveHolder.thumbnail);
+                        Glide.with(this.activity).load(themeImages.get(Integer.parseInt(savedTheme))).into(itemTwentyFiveHolder.thumbnail);
                     }else if (savedTheme.equals("CMRGLR")) {
                         String encodedImage = PreferenceManager.getDefaultSharedPreferences(activity).getString("image_data", "");
                         byte[] imageData = Base64.decode(encodedImage, Base64.DEFAULT);
-                        com.bumptech.glide.Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyFiveHolder.thumbnail);
+                        Glide.with(activity).load(BitmapFactory.decodeByteArray(imageData, 0, imageData.length)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(itemTwentyFiveHolder.thumbnail);
                     }
 
                     itemTwentyFiveHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -193,22 +194,22 @@ public class Ellabex_ConfirmPasswordActivity extends AppCompatActivity implement
                 if (selectionSource.equals("unsplash")) {
                     // Путь: unsplashPath и подизображение выбранного элемента
                     SelectionStore.selections.get(Integer.parseInt(databaseHelper.getWallpaper())).getClass();
-                    com.bumptech.glide.Glide.with(activityContext).load(unsplashPath + SelectionStore.selections.get(Integer.parseInt(databaseHelper.getWallpaper())).getSubimages()).into(confitimg);
+                    Glide.with(activityContext).load(unsplashPath + SelectionStore.selections.get(Integer.parseInt(databaseHelper.getWallpaper())).getSubimages()).into(confitimg);
                 } else if (selectionSource.equals("Second")) {
-                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(AppPrefs.pendingBitmap).diskCacheStrategy(videoOptions)).skipMemoryCache(true))
-                            .override(500, 500)).into(new ConfirmPasswordPhotoTarget(Ellabex_ConfirmPasswordActivity.this));
+                    Glide.with(this).asBitmap().load(AppPrefs.pendingBitmap).diskCacheStrategy(videoOptions).skipMemoryCache(true)
+                            .override(500, 500).into(new ConfirmPasswordPhotoTarget(Ellabex_ConfirmPasswordActivity.this));
                 }
             } else {
                 // getWallpaper() must hold a decimal index into wallpaperPaths. A non-numeric
                 // value makes Integer.parseInt throw NumberFormatException.
-                com.bumptech.glide.Glide.with(activityContext).load(wallpaperPaths.get(Integer.parseInt(databaseHelper.getWallpaper()))).into(confitimg);
+                Glide.with(activityContext).load(wallpaperPaths.get(Integer.parseInt(databaseHelper.getWallpaper()))).into(confitimg);
             }
         } else {
             if (imageMode.equals("Default")) {
-                com.bumptech.glide.Glide.with(activityContext).load(wallpaperPaths.get(Integer.parseInt(databaseHelper.getWallpaper()))).into(confitimg);
+                Glide.with(activityContext).load(wallpaperPaths.get(Integer.parseInt(databaseHelper.getWallpaper()))).into(confitimg);
             } else if (imageMode.equals("Selection")) {
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap().load(AppPrefs.pendingBitmap).diskCacheStrategy(videoOptions)).skipMemoryCache(true))
-                        .override(800, 800)).into(new ConfirmPasswordBitmapTarget(Ellabex_ConfirmPasswordActivity.this));
+                Glide.with(this).asBitmap().load(AppPrefs.pendingBitmap).diskCacheStrategy(videoOptions).skipMemoryCache(true)
+                        .override(800, 800).into(new ConfirmPasswordBitmapTarget(Ellabex_ConfirmPasswordActivity.this));
             }
         }
 

@@ -21,6 +21,9 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.crop.PasswordPlayerCompletionListener;
 import app.storage.ScreenTouchDatabase;
@@ -162,11 +165,11 @@ public class Ellabex_SetPasswordActivity extends Activity implements View.OnClic
                 Glide.with(this)
                         .asBitmap()
                         .load(AppPrefs.pendingBitmap)
-                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(true)
-                        .into(new com.bumptech.glide.request.target.SimpleTarget() {
+                        .into(new SimpleTarget() {
                             @Override
-                            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+                            public void onResourceReady(Object resource, Transition transition) {
                                 Bitmap bitmap = (Bitmap) resource;
                                 passImage.setImageBitmap(bitmap);
                             }
@@ -184,11 +187,11 @@ public class Ellabex_SetPasswordActivity extends Activity implements View.OnClic
                 Glide.with(this)
                         .asBitmap()
                         .load(AppPrefs.pendingBitmap)
-                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(true)
-                        .into(new com.bumptech.glide.request.target.SimpleTarget() {
+                        .into(new SimpleTarget() {
                             @Override
-                            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+                            public void onResourceReady(Object resource, Transition transition) {
                                 Bitmap bitmap = (Bitmap) resource;
                                 passImage.setImageBitmap(bitmap);
                             }

@@ -23,6 +23,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+
 import app.ads.b1;
 import app.ads.h82;
 import app.ads.o82;
@@ -175,7 +177,7 @@ public class ExitActivity extends AppCompatActivity {
             }
             // A loader that failed to build stays null and loads nothing.
             if (adLoader != null) {
-                adLoader.a(new com.google.android.gms.ads.AdRequest.Builder().build());
+                adLoader.a(new AdRequest.Builder().build());
             }
 
             ///////////////////////////    NATIVE ADVANCE AD END  ///////////////////////

@@ -1093,7 +1093,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 // still parse the stored key.
                 case 3: {
                     final PreviewHolder4 holder1 = (PreviewHolder4) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     // Same ranges: up to 25 empty, 26 to 50 medium, 51 to 99 large, exactly 100
                     // extra large, and anything above 100 leaves the icons unchanged.
                     if (batteryLevel <= 25) {
@@ -1250,7 +1250,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 // 1.
                 case 4: {
                     final PreviewHolder5 holder1 = (PreviewHolder5) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -1401,7 +1401,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 // key parses it.
                 case 5: {
                     final PreviewHolder6 holder1 = (PreviewHolder6) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -1559,7 +1559,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 // powerText, imageView and btnApplyTheme.
                 case 6: {
                     final PreviewHolder7 holder1 = (PreviewHolder7) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -1704,7 +1704,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                     // Uses powerText, previewImage and applyButton. Entries come from
                     // selectedEntry or the pending bitmap, and currentKey is not assigned.
                     final PreviewHolder8 holder1 = (PreviewHolder8) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -1848,7 +1848,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                     // Uses powerText, previewImage and applyButton, with the same entry lookups as
                     // case 7.
                     final PreviewHolder9 holder1 = (PreviewHolder9) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -1992,7 +1992,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                     // Uses powerText, imageView and btnApplyTheme, with the same entry
                     // lookups as case 6.
                     final PreviewHolder10 holder1 = (PreviewHolder10) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -2135,7 +2135,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 10: {
                     // Uses powerText, previewImage and applyButton.
                     final PreviewHolder11 holder1 = (PreviewHolder11) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -2278,7 +2278,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 11: {
                     // Uses powerText, imageView and button.
                     final PreviewHolder12 holder1 = (PreviewHolder12) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -2423,7 +2423,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 12: {
                     // Uses powerText, imageView and btnApplyTheme.
                     final PreviewHolder13 holder1 = (PreviewHolder13) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -2566,7 +2566,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 13: {
                     // Uses powerText, previewImage and applyButton.
                     final PreviewHolder14 holder1 = (PreviewHolder14) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -2709,7 +2709,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 14: {
                     // Uses powerText, previewImage and applyButton.
                     final PreviewHolder15 holder1 = (PreviewHolder15) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -2852,7 +2852,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 15: {
                     // Uses powerText, imageView and button.
                     final PreviewHolder16 holder1 = (PreviewHolder16) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -2995,7 +2995,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 16: {
                     // Uses powerText, imageView and btnApplyTheme.
                     final PreviewHolder17 holder1 = (PreviewHolder17) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -3138,7 +3138,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 17: {
                     // Uses powerText, previewImage and applyButton.
                     final PreviewHolder18 holder1 = (PreviewHolder18) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -3281,7 +3281,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 18: {
                     // Uses powerText, previewImage and applyButton.
                     final PreviewHolder19 holder1 = (PreviewHolder19) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -3423,7 +3423,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 19: {
                     // Uses powerText, imageView and button, like case 5.
                     final PreviewHolder20 holder1 = (PreviewHolder20) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -3566,7 +3566,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 20: {
                     // Uses powerText, imageView and button.
                     final PreviewHolder21 holder1 = (PreviewHolder21) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -3712,7 +3712,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                     // skipMemoryCache(true) step that every other pending-bitmap load includes, so that path is
                     // configured differently from the "Selection" path of the same case.
                     final PreviewHolder22 holder1 = (PreviewHolder22) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -3856,7 +3856,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 22: {
                     // Uses powerText, imageView and btnApplyTheme.
                     final PreviewHolder23 holder1 = (PreviewHolder23) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -3999,7 +3999,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                 case 23: {
                     // Uses powerText, imageView and btnApplyTheme.
                     final PreviewHolder24 holder1 = (PreviewHolder24) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);
@@ -4144,7 +4144,7 @@ public class ThemePreviewAdapter extends RecyclerView.Adapter {
                     // new layout would need its own case here, together with a matching holder
                     // type.
                     final PreviewHolder25 holder1 = (PreviewHolder25) holder;
-                    ((TextHelper) null).appendAndShow(((ToastHelper) null).showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
+                    TextHelper.appendAndShow(ToastHelper.showText(holder1.dateText, dateText), batteryLevel, "%", holder1.powerText);
                     if (batteryLevel <= 25) {
                         holder1.batteryEmptyIcon.setVisibility(View.VISIBLE);
                         holder1.batteryMediumIcon.setVisibility(View.GONE);

@@ -155,9 +155,9 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
      * callback hears the load result, the dialog callback the video of a loaded ad.
      */
     public void loadNativeAd() {
-        Context co = getApplicationContext();
-        f.m(co, "context cannot be null");
-        z82 nativeAdLoader = (z82) new o82(s82.j.b_4, co, getString(R.string.Native_ID), new q9()).b(co, false);
+        Context context = getApplicationContext();
+        f.m(context, "context cannot be null");
+        z82 nativeAdLoader = (z82) new o82(s82.j.b_4, context, getString(R.string.Native_ID), new q9()).b(context, false);
         try {
             nativeAdLoader.f4(new r3(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
@@ -172,7 +172,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
             nativeAdOptionsBuilder.d = new p(videoOptionsBuilder, null);
             nativeAdLoader.g5(new b1(nativeAdOptionsBuilder.a()));
             nativeAdLoader.p2(new t72(new OptionSelectedFrameCallback(this)));
-            new c_2(co, nativeAdLoader.X4()).a(new AdRequest.Builder().build());
+            new c_2(context, nativeAdLoader.X4()).a(new AdRequest.Builder().build());
         } catch (RemoteException e) {
             b.c.b.a.b.k.d_2.P0("Failed to load the native ad.", e);
         }

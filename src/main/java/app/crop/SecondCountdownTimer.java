@@ -2,6 +2,7 @@ package app.crop;
 
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.WindowManager;
 
 import b.i.a.a_2;
 import ellabex.phototouchlockscreen.photopasscodescreen.technologies.activity.Ellabex_SampleHomeScreenActivity;
@@ -26,7 +27,7 @@ public class SecondCountdownTimer extends CountDownTimer {
         // hides the second set of views.
         activity.roundCount++;
         // 16 = FLAG_NOT_TOUCHABLE: let the window take touches again
-        activity.getWindow().clearFlags(16);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         activity.infoSecondText.setVisibility(View.GONE);
         activity.countSecondText.setVisibility(View.GONE);
         activity.secondSecondText.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package app.gallery;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -40,7 +41,7 @@ public class GalleryFragment extends Fragment {
         public void onPick(ImageItem img) {
             Intent intent = new Intent();
             intent.setData(Uri.parse(img.path));
-            outer.getActivity().setResult(-1, intent);
+            outer.getActivity().setResult(Activity.RESULT_OK, intent);
         }
     }
 

@@ -60,7 +60,7 @@ public class ItemClickListener implements View.OnClickListener {
         AppPrefs.pendingCropUri = Uri.parse(TextHelper.builder("file:///").append(galleryAdapter.items.get(i).path).toString());
         Intent intent = new Intent(galleryAdapter.activity, CropActivity.class);
         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (268435456 + 32768).
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("imageUri", AppPrefs.pendingCropUri.toString());
         intent.putExtra("isFromGallery", true);
         galleryAdapter.activity.startActivity(intent);

@@ -1,6 +1,7 @@
 package app.lockscreen.preview;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -21,7 +22,7 @@ public class ThumbnailLoadListener implements RequestListener<Bitmap> {
     @Override
     public boolean onLoadFailed(GlideException exception, Object obj, Target<Bitmap> target, boolean isFirst) {
         GalleryAdapter.ThumbHolder thumbHolder = this.holder;
-        thumbHolder.thumb.setVisibility(8);
+        thumbHolder.thumb.setVisibility(View.GONE);
         thumbHolder.itemView.setTag("failed");
         return true;
     }
@@ -33,7 +34,7 @@ public class ThumbnailLoadListener implements RequestListener<Bitmap> {
     @Override
     public boolean onResourceReady(Bitmap obj, Object obj2, Target<Bitmap> target, DataSource dataSource, boolean isFirst) {
         Bitmap bitmap = (Bitmap) obj;
-        this.holder.thumb.setVisibility(0);
+        this.holder.thumb.setVisibility(View.VISIBLE);
         this.holder.thumb.setImageBitmap(bitmap);
         return true;
     }

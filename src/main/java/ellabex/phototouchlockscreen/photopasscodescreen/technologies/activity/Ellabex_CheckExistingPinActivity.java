@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -87,7 +88,7 @@ public class Ellabex_CheckExistingPinActivity extends AppCompatActivity implemen
         pinStore = new ScreenTouchDatabase(this);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
         // sets only that flag and leaves the others unchanged.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         pinDot1 = (ImageView) findViewById(R.id.iv_setpinfullExist);
         pinDot2 = (ImageView) findViewById(R.id.iv_setpinfullExist2);
         pinDot3 = (ImageView) findViewById(R.id.iv_setpinfullExist3);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -63,7 +64,7 @@ public class Ellabex_ConfChangePassActivity extends AppCompatActivity implements
 		savedPin = Ellabex_ChangePasscodeActivity.passcode;
 		// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask, so
 		// the status bar is hidden.
-		getWindow().setFlags(1024, 1024);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		oneKey = (RelativeLayout) findViewById(R.id.iv_onenumChanConf);
 		twoKey = (RelativeLayout) findViewById(R.id.iv_twonumChanConf);
 		threeKey = (RelativeLayout) findViewById(R.id.iv_threenumChanConf);

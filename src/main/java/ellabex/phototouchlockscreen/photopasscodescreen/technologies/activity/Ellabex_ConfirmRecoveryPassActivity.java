@@ -12,6 +12,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -89,7 +90,7 @@ public class Ellabex_ConfirmRecoveryPassActivity extends AppCompatActivity imple
         adView.loadAd(adRequest);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both flags and mask
         // turns fullscreen on without touching other window flags.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         unsplashPath = getIntent().getStringExtra("unsplashpath");
         pinDot1 = findViewById(R.id.iv_setpinfullConf);
         pinDot2 = findViewById(R.id.iv_setpinfullConf2);

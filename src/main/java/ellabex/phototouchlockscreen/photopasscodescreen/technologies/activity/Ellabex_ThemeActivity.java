@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -62,7 +63,7 @@ public class Ellabex_ThemeActivity extends AppCompatActivity implements View.OnC
         this.adView.loadAd(build);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
         // sets that one bit and leaves the other flags alone.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.context = this;
         // This is null when the extra is absent, and the adapter receives it as is.
         this.unsplashPath = getIntent().getStringExtra("unsplashpath");

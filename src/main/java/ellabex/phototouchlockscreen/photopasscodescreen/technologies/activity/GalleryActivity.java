@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -60,7 +61,7 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
             TextView tv_title = (TextView) toolbar.findViewById(R.id.tv_title);
             getDelegate().setSupportActionBar(toolbar);
             Window window = getWindow();
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(Integer.MIN_VALUE);
             // setStatusBarColor exists only from API 21; the guard keeps older devices from
             // failing on the call.

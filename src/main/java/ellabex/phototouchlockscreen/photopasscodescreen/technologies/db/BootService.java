@@ -52,9 +52,9 @@ public class BootService extends Service {
                 NotificationChannel notificationChannel = new NotificationChannel(channelId,"My Background Service", NotificationManager.IMPORTANCE_NONE);
                 notificationManager.createNotificationChannel(notificationChannel);
                 NotificationCompat.Builder builder= new NotificationCompat.Builder(this,channelId);
-                builder.setCategory("service");
+                builder.setCategory(Notification.CATEGORY_SERVICE);
                 builder.setSmallIcon(R.drawable.icon128);
-                builder.setPriority(-2);
+                builder.setPriority(NotificationCompat.PRIORITY_MIN);
                 Notification notification=builder.build();
                 // The foreground id must be nonzero. Reusing 101 on each start replaces the same
                 // notification.

@@ -32,9 +32,9 @@ public class LockscreenService extends Service {
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(new NotificationChannel(channelId, "My Background Service", NotificationManager.IMPORTANCE_NONE));
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
-            builder.setCategory("service");
+            builder.setCategory(Notification.CATEGORY_SERVICE);
             builder.setSmallIcon(R.drawable.icon128);
-            builder.setPriority(-2);
+            builder.setPriority(NotificationCompat.PRIORITY_MIN);
             Notification notification = builder.build();
             startForeground(101, notification);
         }

@@ -92,7 +92,7 @@ public class CropFragment extends Fragment {
             req.load(AppPrefs.pendingCropUri);
             // Keep this chain identical to the one in onViewCreated so that both paths load the
             // image the same way.
-            RequestBuilder<Bitmap> req2 = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) req.diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(true)).override(600, 600);
+            RequestBuilder<Bitmap> req2 = req.diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).override(600, 600);
 
             req2.into(new SimpleTarget<Bitmap>() {
                 @Override
@@ -151,7 +151,7 @@ public class CropFragment extends Fragment {
         Log.e("onViewCreated TAG", "image uri1111:==>" + AppPrefs.pendingCropUri);
         RequestBuilder<Bitmap> req = Glide.with(this).asBitmap();
         req.load(AppPrefs.pendingCropUri);
-        RequestBuilder<Bitmap> req2 = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) req.diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(true)).override(600, 600);
+        RequestBuilder<Bitmap> req2 = req.diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).override(600, 600);
         req2.into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -74,7 +74,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         Glide.with(this.activity).load(this.items.get(i).path).into(((ThumbHolder) holder).thumb);
         RequestBuilder<Bitmap> request = Glide.with(this.activity).asBitmap();
         request.load(new File(this.items.get(i).path));
-        RequestBuilder<Bitmap> thumbRequest = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) request.error(R.drawable.icon128)).diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(true);
+        RequestBuilder<Bitmap> thumbRequest = request.error(R.drawable.icon128).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true);
         // On failure the listener hides the thumb and tags the item, which decides what a click
         // does.
         thumbRequest.listener(new ThumbnailLoadListener(this, (ThumbHolder) holder));

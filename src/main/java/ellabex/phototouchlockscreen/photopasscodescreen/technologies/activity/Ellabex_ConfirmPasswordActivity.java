@@ -183,7 +183,7 @@ public class Ellabex_ConfirmPasswordActivity extends AppCompatActivity implement
         // Установка обработчика нажатий на кнопку подтверждения
         confitbtn.setOnClickListener(this);
 
-        DiskCacheStrategy videoOptions = DiskCacheStrategy.ALL;
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
         Vibrator vibrato1 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         contactInfoList = new ArrayList<>();
         // With "activitystart" set, MainActivity.selectionType picks the image source; otherwise
@@ -196,7 +196,7 @@ public class Ellabex_ConfirmPasswordActivity extends AppCompatActivity implement
                     SelectionStore.selections.get(Integer.parseInt(databaseHelper.getWallpaper())).getClass();
                     Glide.with(activityContext).load(unsplashPath + SelectionStore.selections.get(Integer.parseInt(databaseHelper.getWallpaper())).getSubimages()).into(confitimg);
                 } else if (selectionSource.equals("Second")) {
-                    Glide.with(this).asBitmap().load(AppPrefs.pendingBitmap).diskCacheStrategy(videoOptions).skipMemoryCache(true)
+                    Glide.with(this).asBitmap().load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                             .override(500, 500).into(new ConfirmPasswordPhotoTarget(Ellabex_ConfirmPasswordActivity.this));
                 }
             } else {
@@ -208,7 +208,7 @@ public class Ellabex_ConfirmPasswordActivity extends AppCompatActivity implement
             if (imageMode.equals("Default")) {
                 Glide.with(activityContext).load(wallpaperPaths.get(Integer.parseInt(databaseHelper.getWallpaper()))).into(confitimg);
             } else if (imageMode.equals("Selection")) {
-                Glide.with(this).asBitmap().load(AppPrefs.pendingBitmap).diskCacheStrategy(videoOptions).skipMemoryCache(true)
+                Glide.with(this).asBitmap().load(AppPrefs.pendingBitmap).diskCacheStrategy(cacheStrategy).skipMemoryCache(true)
                         .override(800, 800).into(new ConfirmPasswordBitmapTarget(Ellabex_ConfirmPasswordActivity.this));
             }
         }
